@@ -1,0 +1,48 @@
+package ads.clicks;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.velmetor.locationtracker.customAds.CustomNativeAds;
+
+/**
+ * Kind chooses which part of the native ad was clicked: 0 call to action, 1 headline, 2 icon,
+ * anything else media.
+ */
+public final class CustomAdClickListener implements View.OnClickListener {
+    // Selects which ad click handler this instance forwards to.
+    public final int kind;
+    public final CustomNativeAds ads;
+    public final Activity activity;
+
+    public CustomAdClickListener(CustomNativeAds customNativeAds, Activity activity, int kind) {
+        this.kind = kind;
+        this.ads = customNativeAds;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Activity activity = this.activity;
+        CustomNativeAds customNativeAds = this.ads;
+        // Media is the default, so any unexpected kind still counts as a media click.
+        switch (kind) {
+            default: {
+                CustomNativeAds.onMediaClick(customNativeAds, activity, view);
+                break;
+            }
+            case 2: {
+                CustomNativeAds.onIconClick(customNativeAds, activity, view);
+                break;
+            }
+            case 1: {
+                CustomNativeAds.onHeadlineClick(customNativeAds, activity, view);
+                break;
+            }
+            case 0: {
+                CustomNativeAds.onCallToActionClick(customNativeAds, activity, view);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.velmetor.locationtracker;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Carries no members; only its annotation has any effect.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,57 @@
+package com.velmetor.locationtracker.FirebaseNotification;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import java.io.IOException;
+import java.nio.file.FileSystemException;
+import java.nio.file.FileVisitOption;
+import java.nio.file.FileVisitor;
+import java.nio.file.Files;
+import java.util.Set;
+
+/**
+ * Static wrappers around platform constructors and calls. The channel builder and clipOutPath need
+ * API 26 or later.
+ */
+public abstract class NotificationUtils {
+    public static void noOp() {
+    }
+
+    public static Notification.Builder createNotificationBuilder(Context context, String string) {
+        return new Notification.Builder(context, string);
+    }
+
+    public static NotificationChannel createDefaultChannel(String string) {
+        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
+        return new NotificationChannel(string, "Notification Channel", 4);
+    }
+
+    public static NotificationChannel createChannel(String id, String name) {
+        // Importance 2 is NotificationManager.IMPORTANCE_LOW.
+        return new NotificationChannel(id, name, 2);
+    }
+
+    public static FileSystemException createFileSystemException(String str) {
+        return new FileSystemException(str);
+    }
+
+    public static void noOpAlt() {
+    }
+
+    public static void clearChannelSound(NotificationChannel notificationChannel) {
+        notificationChannel.setSound(null, null);
+    }
+
+    public static void clipOutPath(Canvas canvas, Path path) {
+        canvas.clipOutPath(path);
+    }
+
+    public static void walkFileTree(java.nio.file.Path start, Set<FileVisitOption> options, FileVisitor<? super java.nio.file.Path> handler) throws IOException {
+        // A depth of 1 visits start and its direct entries only, never deeper levels.
+        Files.walkFileTree(start, options, 1, handler);
+    }
+}

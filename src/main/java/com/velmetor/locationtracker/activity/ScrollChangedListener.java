@@ -1,0 +1,34 @@
+package com.velmetor.locationtracker.activity;
+
+import android.view.ViewTreeObserver;
+
+import com.velmetor.locationtracker.fragment.ParentsFragment;
+
+/**
+ * Routes one scroll callback by caseIndex. The target must match the cast type of the branch that
+ * runs.
+ */
+public final class ScrollChangedListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final int caseIndex;
+    public final Object target;
+
+    public ScrollChangedListener(Object obj, int i) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        int i = this.caseIndex;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                FAQActivity.onScrollBottomReached((FAQActivity) obj);
+                return;
+            // Every index other than 0 lands here, and target is cast to ParentsFragment.
+            default:
+                ParentsFragment.loadNextPageOnScroll((ParentsFragment) obj);
+                return;
+        }
+    }
+}

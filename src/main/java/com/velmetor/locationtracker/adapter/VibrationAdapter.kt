@@ -1,0 +1,114 @@
+package com.velmetor.locationtracker.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.velmetor.locationtracker.R
+import com.velmetor.locationtracker.databinding.AdapterClapBinding
+import com.velmetor.locationtracker.response.VibrationModel
+import com.velmetor.locationtracker.utils.Const
+import com.velmetor.locationtracker.utils.PreferenceManager
+import java.util.ArrayList
+
+class VibrationAdapter(
+        val context: Context,
+        var list: ArrayList<VibrationModel>,
+        val callBackListener: CallBackListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    companion object {
+        private const val VIEW_TYPE_ITEM = 0
+        private const val VIEW_TYPE_AD = 1
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        list.forEach {
+            it.name
+        }
+        // A row whose name is exactly "ad" gets VIEW_TYPE_AD; every other name gets
+        // VIEW_TYPE_ITEM.
+        return if (list[position].name == "ad") VIEW_TYPE_AD else VIEW_TYPE_ITEM
+    }
+
+
+
+    override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+    ): RecyclerView.ViewHolder {
+            val binding: AdapterClapBinding = AdapterClapBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+            )
+        // viewType is not checked, so both view types inflate the same AdapterClapBinding row.
+        return ViewHolder(binding)
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only VIEW_TYPE_ITEM rows are bound. An "ad" row gets no text, icon or click listener
+        // here.
+        when (getItemViewType(position)) {
+            VIEW_TYPE_ITEM -> {
+                (holder as ViewHolder).bind(list, callBackListener, context)
+            }
+
+        }
+    }
+
+
+    interface CallBackListener {
+        fun onClick(name: String, value: String)
+        fun onNotify()
+    }
+
+    class ViewHolder(val b: AdapterClapBinding) :
+            RecyclerView.ViewHolder(b.root) {
+        /**
+         * Starts at -1, which no adapter position equals, so the first bind always checks the
+         * saved vibration name.
+         */
+        var pos = -1
+        lateinit var pref:PreferenceManager
+
+    fun bind(data: ArrayList<VibrationModel>, callBackListener: CallBackListener, context: Context){
+        pref = PreferenceManager(context)
+        b.txtChatName.text = data[bindingAdapterPosition].name
+        if(pos != bindingAdapterPosition)
+        {
+            b.icArrow.setImageResource(R.drawable.ic_us_music)
+            // The row whose name equals the saved Const.vibrationName shows the selected icon.
+            if(pref.getString(Const.vibrationName).toString() == data[bindingAdapterPosition].name)
+            {
+                b.icArrow.visibility = View.VISIBLE
+                b.icArrow.setImageResource(R.drawable.ic_se_music)
+            }
+        }else{
+            // pos equals this row only after it was clicked in this holder.
+            b.icArrow.setImageResource(R.drawable.ic_se_music)
+
+        }
+
+            b.root.setOnClickListener {
+                if(pos != bindingAdapterPosition)
+                {
+                    pos = bindingAdapterPosition
+                }
+                // bindingAdapterPosition is read at click time, so the name and vibrationValue
+                // sent match the row's current position. onNotify follows, so the listener runs
+                // after onClick.
+                callBackListener.onClick(data[bindingAdapterPosition].name,
+                    data[bindingAdapterPosition].vibrationValue
+                )
+                callBackListener.onNotify()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.velmetor.locationtracker.response
+
+/**
+ * Pairs a base_url with the uploaded items in data; every field is non-null.
+ */
+data class MediaUploadResponse(
+    val base_url: String,
+    val `data`: List<Data>,
+    val message: String,
+    val status: String
+)
