@@ -11,7 +11,14 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "1.0.28";
 
-  public static final String BASE_URL = "https://api-host.example/api/";
+  /** One setting, the system property api.host, points the API and Google's map endpoints at another host. */
+  public static final String API_HOST = System.getProperty("api.host", "");
+
+  public static final String BASE_URL = API_HOST.isEmpty() ? "https://api-host.example/api/" : API_HOST + "api/";
+
+  public static final String GOOGLE_APIS_URL = API_HOST.isEmpty() ? "https://www.googleapis.com/" : API_HOST;
+
+  public static final String GOOGLE_MAPS_URL = API_HOST.isEmpty() ? "https://maps.googleapis.com/" : API_HOST;
 
   public static final String WEB_SOCKET_URL = "wss://api-host.example:9004";
 }

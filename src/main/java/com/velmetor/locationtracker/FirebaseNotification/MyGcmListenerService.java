@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -18,13 +19,12 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.google.firebase.concurrent.g_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.velmetor.locationtracker.R;
 import com.velmetor.locationtracker.activity.MainActivity;
-import com.velmetor.locationtracker.activity.MapActivity;
+import com.velmetor.locationtracker.activity.MapSecondActivity;
 import com.velmetor.locationtracker.activity.SplashActivity;
 import com.velmetor.locationtracker.response.PushNotificationResponse;
 import com.velmetor.locationtracker.utils.Const;
@@ -80,7 +80,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
     }
     @Override
     public void onNewToken(@NonNull String token) {
-
+        new PreferenceManager(this).setString(Const.INSTANCE.getDeviceToken(), token);
     }
 
     /**
@@ -170,11 +170,11 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             preferenceManager.setString(Const.INSTANCE.getTrackID(), pushNotificationResponse.getMessages().getMessageData().getModel_id().toString());
             preferenceManager.setString(Const.INSTANCE.getSenderName(), pushNotificationResponse.getMessages().getMessageData().getSenderName());
             preferenceManager.setString(Const.INSTANCE.getReceiverName(), pushNotificationResponse.getMessages().getMessageData().getReceiverName());
-            // MainActivity goes before MapActivity, so getActivities builds a back stack and Back
+            // MainActivity goes before MapSecondActivity, so getActivities builds a back stack and Back
             // from the map returns to main.
             Intent nullIntent1 = new Intent(this, MainActivity.class);
             intents.add(nullIntent1);
-            Intent intent = new Intent(this, MapActivity.class).putExtra("Latitude", pushNotificationResponse.getMessages().getMessageData().getTrackUserLatitude()).putExtra("Longitude", pushNotificationResponse.getMessages().getMessageData().getTrackUserLongitude()).putExtra("NAME", pushNotificationResponse.getMessages().getMessageData().getSenderName());
+            Intent intent = new Intent(this, MapSecondActivity.class).putExtra("Latitude", pushNotificationResponse.getMessages().getMessageData().getTrackUserLatitude()).putExtra("Longitude", pushNotificationResponse.getMessages().getMessageData().getTrackUserLongitude()).putExtra("NAME", pushNotificationResponse.getMessages().getMessageData().getSenderName());
             intents.add(intent);
         } else if (!foreGround) {
             Intent intent = new Intent(this, SplashActivity.class);
@@ -220,13 +220,13 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             String NOTIFICATION_CHANNEL_ID = getString(R.string.default_notification_channel_id);
             NotificationChannel notificationChannel = NotificationUtils.createDefaultChannel(NOTIFICATION_CHANNEL_ID);
             notificationChannel.setDescription(StringEscapeUtils.unescapeJava("Application Notifications"));
-            g_2.s(notificationChannel);
-            g_2.A(notificationChannel);
-            g_2.C(notificationChannel);
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.RED);
+            notificationChannel.enableVibration(true);
             notificationChannel.setSound(sound, audioAttributes);
             // Durations in milliseconds, alternating off and on, starting with a 100 ms delay.
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            g_2.D(notificationChannel);
+            notificationChannel.setShowBadge(true);
             notificationManager.createNotificationChannel(notificationChannel);
             notification = NotificationUtils.createNotificationBuilder(this, NOTIFICATION_CHANNEL_ID)
                     .setAutoCancel(true)

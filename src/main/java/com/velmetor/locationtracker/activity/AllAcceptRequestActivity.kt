@@ -45,9 +45,9 @@ class AllAcceptRequestActivity : BaseActivity() {
             // failure.
             utils.showProgress(activity)
             val data = SetStopTrackLocationRequest.Data(
-                loginId = "1",
-                parentId = com.google.android.gms.common.internal.a_2.p(Const, pref),
-                userId = acceptList[pos].id
+                langType = "1",
+                token = pref.getString(Const.token).toString(),
+                trackRequestId = acceptList[pos].id
             )
 
             val request = SetStopTrackLocationRequest(data)
@@ -105,10 +105,10 @@ class AllAcceptRequestActivity : BaseActivity() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val data = GetUserParentListRequest.Data(
-                loginId = "1",
-                search = "",
+                langType = "1",
+                limit = "",
                 page = "${pageNum}",
-                parentId = com.google.android.gms.common.internal.a_2.p(Const, pref)
+                token = pref.getString(Const.token).toString()
             )
             val request = GetUserParentListRequest(data)
             RetrofitClient.getClient.getAllowLocationUserList(request)

@@ -37,10 +37,10 @@ class ChangePasswordActivity : BaseActivity() {
             val oldPwd = b.txtOldPwd.text.toString().trim()
 
             val data = ChangePwdRequest.Data(
-                loginId = "1",
+                langType = "1",
                 newPassword = newPwd,
                 oldPassword = oldPwd,
-                userId = com.google.android.gms.common.internal.a_2.p(Const, pref)
+                token = pref.getString(Const.token).toString()
             )
 
             val request = ChangePwdRequest(data)

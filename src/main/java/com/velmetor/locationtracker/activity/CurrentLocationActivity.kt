@@ -121,6 +121,7 @@ class CurrentLocationActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        googleMap.mapType = utils.mapType(pref.getString(Const.mapSetting))
         googleMap.uiSettings.isZoomControlsEnabled = true
         googleMap.uiSettings.isRotateGesturesEnabled = true
         googleMap.uiSettings.isScrollGesturesEnabled = true
@@ -182,7 +183,7 @@ class CurrentLocationActivity : BaseActivity(), OnMapReadyCallback {
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body: RequestBody = RequestBody.create(mediaType, postdata.toString())
         val request: Request = Request.Builder()
-            .url(Const.locationNotAllowThenGetLatLng)
+            .url(Const.LocationNotAllowThenGetLatLng)
             .post(body)
             .build()
 
@@ -247,7 +248,7 @@ class CurrentLocationActivity : BaseActivity(), OnMapReadyCallback {
             // only printed, and the map keeps the 0,0 position.
             try {
                 val response = client.newCall(request).execute()
-                val responseStr = response.body.string()
+                val responseStr = response.body!!.string()
                 val mainObject = JSONObject(responseStr)
                 val locationObj = mainObject.getJSONObject("location")
                 // Fields and the map are changed on the UI thread, never on this worker thread.

@@ -55,7 +55,7 @@ class EmailActivity : BaseActivity() {
     private fun socialLoginAPI() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val authId = pref.getString(Const.authId).toString()
+            val authId = pref.getString(Const.socialAuthID).toString()
             val authProvider = pref.getString(Const.socialAuthProvider).toString()
             val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             val deviceToken = pref.getString(Const.deviceToken).toString()

@@ -64,7 +64,7 @@ class FAQActivity : BaseActivity() {
     private fun faqListAPI() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val autid = pref.getString(Const.authId).toString()
+            val autid = pref.getString(Const.token).toString()
             val pageNumber = pageNum
 
             val data = SearchRequest.Data("1", autid, "", pageNumber, "")

@@ -36,7 +36,7 @@ class FeedbackActivity : BaseActivity() {
     private fun getFeedbackAPI() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val languageModel = LangTokenRequest.Data("1", pref.getString(Const.Uid))
+            val languageModel = LangTokenRequest.Data("1", pref.getString(Const.token).toString())
             RetrofitClient.getClient.getMyAppFeedback(
                 LangTokenRequest(
                     languageModel
@@ -89,7 +89,7 @@ class FeedbackActivity : BaseActivity() {
                 b.txtFeedback.text.toString().trim(),
                 "1",
                 rating.toString(),
-                pref.getString(Const.Uid)
+                pref.getString(Const.token).toString()
             )
             RetrofitClient.getClient.setAppFeedback(
                 FeedbackRequest(

@@ -44,7 +44,7 @@ class ForgetActivity : BaseActivity() {
     * */
     private fun forgotAPI() {
         // Without a network, neither progress nor a request is started.
-        if (utils.isNetworkAvailable) {
+        if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val request = ForgotPwdRequest(
                 ForgotPwdRequest.Data(

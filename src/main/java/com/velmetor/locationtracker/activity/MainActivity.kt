@@ -23,6 +23,7 @@ import com.velmetor.locationtracker.fragment.SosFragment
 import com.velmetor.locationtracker.fragment.TrackFragment
 import com.velmetor.locationtracker.request.LangTokenRequest
 import com.velmetor.locationtracker.response.CommonResponse
+import com.velmetor.locationtracker.service.core.service.LocationService
 import com.velmetor.locationtracker.utils.Const
 import retrofit2.Call
 import retrofit2.Callback
@@ -59,7 +60,7 @@ class MainActivity : BaseActivity() {
             utils.showProgress(activity)
             // A null stored token becomes the text "null" through toString, so the request is
             // still sent.
-            val limitRequest = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.TOKEN).toString()))
+            val limitRequest = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.token).toString()))
             RetrofitClient.getClient.deleteAccount(limitRequest).enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
 
@@ -100,7 +101,7 @@ class MainActivity : BaseActivity() {
     private fun logOutAPITask() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val limitRequest = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.TOKEN).toString()))
+            val limitRequest = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.token).toString()))
             RetrofitClient.getClient.logout(limitRequest).enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
 
@@ -156,6 +157,8 @@ class MainActivity : BaseActivity() {
         b.drawerLayout.llTerms.setOnClickListener(MainClickListener(5))
         b.drawerLayout.llDeleteAccount.setOnClickListener(MainClickListener(6))
         b.drawerLayout.llLogout.setOnClickListener(MainClickListener(7))
+        b.startServiceBtn.setOnClickListener(MainClickListener(17))
+        b.stopServiceBtn.setOnClickListener(MainClickListener(18))
     }
 
 
@@ -243,7 +246,7 @@ class MainActivity : BaseActivity() {
     /**
      * Each view gets a fixed code, and the codes are not tab indexes. Bottom tabs use 0 and 8–11,
      * which map to tabSelect 0–4 (rlTrack sends 8, which calls tabSelect(1)). Drawer rows use 1–7
-     * and 14–16, and header buttons use 12–13. A code with no branch leaves the view doing
+     * and 14–16, header buttons use 12–13, and the location service's start and stop buttons 17–18. A code with no branch leaves the view doing
      * nothing.
      */
     inner class MainClickListener(private val pos: Int) : View.OnClickListener {
@@ -257,7 +260,7 @@ class MainActivity : BaseActivity() {
                 1 -> {//Feedback
                     // When the isAutoSignup pref is "1", the signup dialog is shown instead of the
                     // screen. The interstitial below runs in either case.
-                    if (pref.getString(Const.isAutoSignup()).toString() == "1") {
+                    if (pref.getString(Const.isAutoSignup).toString() == "1") {
                         signupDialog()
                     } else {
                         startActivity(Intent(activity, FeedbackActivity::class.java))
@@ -267,12 +270,11 @@ class MainActivity : BaseActivity() {
                 }
 
                 2 -> {//FAQ
-                    if (pref.getString(Const.isAutoSignup()).toString() == "1") {
+                    if (pref.getString(Const.isAutoSignup).toString() == "1") {
                         signupDialog()
                     } else {
-                        startActivity(Intent(activity, FeedbackActivity::class.java))
+                        startActivity(Intent(activity, FAQActivity::class.java))
                     }
-                    startActivity(Intent(activity, FAQActivity::class.java))
                     InterAds(activity).interAds(activity)
                 }
 
@@ -351,7 +353,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 15 -> {
-                    if (pref.getString(Const.isAutoSignup()).toString() == "1") {
+                    if (pref.getString(Const.isAutoSignup).toString() == "1") {
                         signupDialog()
                     } else {
                         startActivity(Intent(activity, ProfileActivity::class.java).putExtra("is_profile", true))
@@ -360,7 +362,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 16 -> {
-                    if (pref.getString(Const.isAutoSignup()).toString() == "1") {
+                    if (pref.getString(Const.isAutoSignup).toString() == "1") {
                         signupDialog()
                     } else {
                         startActivity(Intent(activity, ChangePasswordActivity::class.java))
@@ -368,6 +370,8 @@ class MainActivity : BaseActivity() {
 
                     InterAds(activity).interAds(activity)
                 }
+
+                17, 18 -> startService(Intent(activity, LocationService::class.java).setAction(if (pos == 17) "actionStart" else "actionStop"))
             }
         }
     }

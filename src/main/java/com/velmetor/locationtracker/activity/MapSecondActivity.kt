@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import com.google.gson.Gson
+import com.velmetor.locationtracker.BuildConfig
 import com.velmetor.locationtracker.R
 import com.velmetor.locationtracker.customAds.CustomNativeAds
 import com.velmetor.locationtracker.customAds.InterAds
@@ -84,6 +85,7 @@ class MapSecondActivity : BaseActivity() {
             .findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync {
             googleMap = it
+            googleMap.mapType = utils.mapType(pref.getString(Const.mapSetting))
             googleMap.uiSettings.isZoomControlsEnabled = true
             googleMap.uiSettings.isMyLocationButtonEnabled = true
             val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
@@ -140,7 +142,7 @@ class MapSecondActivity : BaseActivity() {
         // The request body is an empty JSON object.
         var reqBody = jsonObject.toString().toRequestBody(JSON)
         val request = Request.Builder()
-            .url(Const.locationNotAllowThenGetLatLng)
+            .url(Const.LocationNotAllowThenGetLatLng)
             .post(reqBody)
             .build()
         // The network call runs on its own thread. The parsed result is applied back on the UI
@@ -247,7 +249,7 @@ class MapSecondActivity : BaseActivity() {
 
     //Method for getting route string
     private fun getDirectionURL(origin: LatLng, dest: LatLng): String {
-       return "https://maps.googleapis.com/maps/api/directions/json?"+
+       return BuildConfig.GOOGLE_MAPS_URL + "maps/api/directions/json?"+
                 "origin=" + origin.latitude + "," + origin.longitude +
                 "&destination=" + dest.latitude + "," + dest.longitude +"&sensor=false" +
                  "&mode=YOUR_GOOGLE_MAPS_API_KEY"

@@ -55,7 +55,7 @@ class ParentsGroupActivity : BaseActivity() {
                 "", "1", b.etGroupName.text.toString(),
                 id,
                 b.etSpeed.text.toString().trim(),
-                pref.getString(Const.id).toString()
+                pref.getString(Const.token).toString()
             )
             val request = SetUserParentRequest(data)
             RetrofitClient.getClient.setUserParent(request).enqueue(object :
@@ -91,7 +91,7 @@ class ParentsGroupActivity : BaseActivity() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val data = GetUserParentDetailsRequest.Data(
-                "1", id, pref.getString(Const.id).toString()
+                "1", id, pref.getString(Const.token).toString()
             )
             val request = GetUserParentDetailsRequest(data)
             RetrofitClient.getClient.getUserParentDetails(request).enqueue(object :

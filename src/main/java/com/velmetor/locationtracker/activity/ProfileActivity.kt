@@ -119,7 +119,7 @@ class ProfileActivity : BaseActivity() {
                                 if (body.data.phone.toString().isNotEmpty()) {
                                     b.etPhone.isEnabled=false
                                     b.countryCodePickerView.isEnabled=false
-                                    b.countryCodePickerView.ccpClickable=false
+                                    b.countryCodePickerView.setCcpClickable(false)
                                 }
 
                                 // Codes outside "1" to "4" leave the gender field unchanged, even
@@ -257,7 +257,7 @@ class ProfileActivity : BaseActivity() {
             // The arguments are positional and must follow the ProfileRequest.Data constructor
             // order. phoneNumber comes from the last call to valid(), so valid() must run first.
             val data = ProfileRequest.Data(
-                "1", token, countryCodeFull, countryCode, dateOfBirth,
+                "1", token, countryCodeFull, countryCode, b.etEmail.text.toString().trim(),
                 ambulance, emergencyNumber, is_gender, image, latitude, logitude,
                 name, phoneNumber, police, "2", "", ""
             )

@@ -75,7 +75,7 @@ class QuickActivity : BaseActivity() {
                 "",
                 "",
                 pref.getString(Const.timezone)!!,
-                deviceId,
+                deviceId_2,
                 Const.deviceType,
                 deviceToken,
             )

@@ -96,7 +96,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private fun toggleConfirmPasswordVisibility(view: View) {
         b.etConfirmPin.transformationMethod =
-            if (b.checkPswdHide.isChecked) null else PasswordTransformationMethod()
+            if (b.checkPsssdHide.isChecked) null else PasswordTransformationMethod()
         b.etConfirmPin.setSelection(b.etConfirmPin.length())
     }
 
@@ -132,7 +132,7 @@ class ResetPasswordActivity : BaseActivity() {
      * server message. The progress indicator is dismissed in both callbacks before anything else.
      */
     private fun resetPwdAPI() {
-        if (utils.isNetworkAvailable){
+        if (utils.isNetworkAvailable()){
             utils.showProgress(activity)
             val request = ResetPwdRequest(
                 ResetPwdRequest.Data("1",loginKey,b.etNewPin.text.toString())

@@ -571,7 +571,7 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                                         Intent(
                                             activity,
                                             VerificationActivity::class.java
-                                        ).putExtra("is_forgot", true)
+                                        ).putExtra("is_forgot", false)
                                             .putExtra("email", lsr.data!!.email)
                                     )
                                     InterAds(

@@ -162,7 +162,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
     }
 
     private fun signUpAPITask() {
-        if (utils.isNetworkAvailable) {
+        if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val signupRequest =
                 SignupRequest(
@@ -219,7 +219,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         email: String, firstname: String, authID: String, imageName: String,
         authProvider: String, latitude: String, longitude: String
     ) {
-        if (utils.isNetworkAvailable) {
+        if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val timezone = pref.getString(Const.timezone)!!
             val deviceId = deviceId_2
@@ -279,7 +279,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                             }
                             "3" -> {
                                 val intent1 = Intent(activity, VerificationActivity::class.java)
-                                intent1.putExtra("is_forgot", true)
+                                intent1.putExtra("is_forgot", false)
                                 intent1.putExtra("email", response1.data.email)
                                 startActivity(intent1)
                                 InterAds(activity).interAds(activity)

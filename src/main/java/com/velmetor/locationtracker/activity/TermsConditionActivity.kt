@@ -25,7 +25,7 @@ class TermsConditionActivity : BaseActivity() {
     }
 
     private fun getCMSApi() {
-        if (utils.isNetworkAvailable) {
+        if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val request = GetCMSRequest(
                 GetCMSRequest

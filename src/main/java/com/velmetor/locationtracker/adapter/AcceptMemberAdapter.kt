@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.velmetor.locationtracker.R
-import com.velmetor.locationtracker.activity.MapActivity
+import com.velmetor.locationtracker.activity.MapSecondActivity
 import com.velmetor.locationtracker.databinding.AdapterAcceptMemberBinding
 import com.velmetor.locationtracker.response.GetAllowLocationUserListResponse
 import com.velmetor.locationtracker.utils.Const
@@ -60,10 +60,10 @@ class AcceptMemberAdapter(val context: Context, var acceptList: ArrayList<GetAll
 
         holder.b.root.setOnClickListener {
             if(data.userId == pref.getString(Const.id) && data.status == "1"){
-                // Passes the row's coordinates, name and phone number to MapActivity as intent
+                // Passes the row's coordinates, name and phone number to MapSecondActivity as intent
                 // extras.
                 context.startActivity(
-                    Intent(context, MapActivity::class.java)
+                    Intent(context, MapSecondActivity::class.java)
                         .putExtra("Latitude",data.latitude)
                         .putExtra("Longitude",data.longitude)
                         .putExtra("NAME",data.fullname)

@@ -1,6 +1,7 @@
 package com.velmetor.locationtracker.apiCalling
 
 import com.google.gson.GsonBuilder
+import com.velmetor.locationtracker.BuildConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -18,7 +19,7 @@ object RetrofitClient {
     /**
      * Each call builds a new Gson, OkHttpClient and Retrofit; nothing is cached between calls.
      */
-    fun getGetClient(): APIService {
+    val getClient: APIService get() {
         // Lenient parsing accepts JSON that strict Gson rejects.
         val gson = GsonBuilder().setLenient().create()
 
@@ -33,7 +34,7 @@ object RetrofitClient {
                 .connectTimeout(100, TimeUnit.SECONDS)
                 .readTimeout(100, TimeUnit.SECONDS).build()
 
-        val retrofit = Retrofit.Builder().baseUrl(baseurl)
+        val retrofit = Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -78,7 +78,7 @@ class ParentsFragment : BaseFragment() {
 
             // A pref value of "1" for the auto-signup key shows the signup dialog instead of the
             // add-member flow.
-            if (pref.getString(Const.isAutoSignup()).toString() == "1")
+            if (pref.getString(Const.isAutoSignup).toString() == "1")
             {
                 signupDialog()
                 InterAds(activity).interAds(activity)
@@ -87,7 +87,7 @@ class ParentsFragment : BaseFragment() {
             {
                 // ParentMemberActivity opens only once contact permission is held. Otherwise the
                 // permission screen is shown first.
-                if (hasPermissions(activity, getContactPermission()))
+                if (hasPermissions(activity, contactPermission))
                 {
                     startActivity(Intent(activity, ParentMemberActivity::class.java))
                     InterAds(activity).interAds(activity)
@@ -185,12 +185,12 @@ class ParentsFragment : BaseFragment() {
                     "1",
                     "",
                     pageNum.toString(),
-                    pref[Const.getUserID(), ""]
+                    pref.getString(Const.token).toString()
 
 
                 )
             )
-            RetrofitClient.getGetClient().getUserParentList(getUserParentListRequest).enqueue(object : Callback<GetUserParentListResponse>{
+            RetrofitClient.getClient.getUserParentList(getUserParentListRequest).enqueue(object : Callback<GetUserParentListResponse>{
                 override fun onResponse(
                     call: Call<GetUserParentListResponse>,
                     response: Response<GetUserParentListResponse>
@@ -259,10 +259,10 @@ class ParentsFragment : BaseFragment() {
                 DeleteUserParentRequest.Data(
                     "1",
                     memberList[position].id,
-                    pref[Const.getUserID(), ""]
+                    pref.getString(Const.token).toString()
                 )
             )
-            RetrofitClient.getGetClient().deleteUserParent(deleteUserParentRequest).enqueue(object : Callback<CommonResponse> {
+            RetrofitClient.getClient.deleteUserParent(deleteUserParentRequest).enqueue(object : Callback<CommonResponse> {
 
                 override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                     utils.dismissProgress()

@@ -71,6 +71,7 @@ class TrackFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initButtons()
+        clickEvent()
     }
 
     private fun clickEvent() {
@@ -154,7 +155,7 @@ class TrackFragment : BaseFragment() {
             utils.showProgress(activity)
             // phoneNo holds the stripped value that isValid stored, so this call must follow a
             // successful isValid.
-            val data = TrackRequest.Data("1", phoneNo, com.google.android.gms.common.internal.a_2.p(Const, pref), "")
+            val data = TrackRequest.Data("1", phoneNo, pref.getString(Const.token).toString(), "")
             val request = TrackRequest(data)
             RetrofitClient.getClient.track(request).enqueue(object : Callback<TrackRequestResponse> {
                 override fun onFailure(call: Call<TrackRequestResponse>, t: Throwable) {
@@ -194,7 +195,7 @@ class TrackFragment : BaseFragment() {
             val request = TrackAnswerRequest(
                 TrackAnswerRequest.Data(
                     "1",
-                    com.google.android.gms.common.internal.a_2.p(Const, pref),
+                    pref.getString(Const.token).toString(),
                     MainActivity.trackID,
                     answer
                 )

@@ -8,4 +8,14 @@ data class MediaUploadResponse(
     val `data`: List<Data>,
     val message: String,
     val status: String
-)
+) {
+    /**
+     * One uploaded file: mediaName is what later requests send, mediaBaseUrl its full URL.
+     */
+    data class Data(
+        val mediaName: String,
+        val mediaBaseUrl: String,
+        val medialThumUrl: String,
+        val videoThumbImgName: String
+    )
+}

@@ -1,5 +1,7 @@
 package com.velmetor.locationtracker.utils
 
+import com.velmetor.locationtracker.BuildConfig
+
 /**
  * Most String members here hold their own name as their value and serve as keys. They are var, so
  * reassigning one changes that key for every later reader in the process.
@@ -45,7 +47,7 @@ object Const {
     /**
      * The key is built into this URL once, when Const is first loaded.
      */
-    var LocationNotAllowThenGetLatLng="https://www.googleapis.com/geolocation/v1/geolocate?key=$GOOGLE_MAP_API_KEY_FOR_PLACE"
+    var LocationNotAllowThenGetLatLng=BuildConfig.GOOGLE_APIS_URL+"geolocation/v1/geolocate?key=$GOOGLE_MAP_API_KEY_FOR_PLACE"
     var senderName:String= "senderName"
     var receiverName:String= "receiverName"
     var isAutoSignup:String= "isAutoSignup"

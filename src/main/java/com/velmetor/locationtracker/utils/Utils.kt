@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velmetor.locationtracker.R
 import com.velmetor.locationtracker.activity.SplashActivity
@@ -223,6 +224,17 @@ class Utils(val context: Context) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * The GoogleMap type for the name MapSettingActivity stores under Const.mapSetting; any other
+     * value gives the normal map.
+     */
+    fun mapType(name: String?): Int = when (name) {
+        "hybrid" -> GoogleMap.MAP_TYPE_HYBRID
+        "satellite" -> GoogleMap.MAP_TYPE_SATELLITE
+        "terrain" -> GoogleMap.MAP_TYPE_TERRAIN
+        else -> GoogleMap.MAP_TYPE_NORMAL
     }
 
     fun showToast(msg: String) {

@@ -27,8 +27,8 @@ class GpsPermissionActivity : BaseActivity() {
     private fun int_() {
         b.mainImg.setImageResource(R.drawable.ic_gps_per)
         b.title.text = getString(R.string.let_s_set_up_geolocation)
-        b.subTitle.text = "If you\\'re using it, we need your location to provide accurate directions and real-time updates."
-        b.subTitle2.text = "If you\\'re using it, we need your location to provide accurate directions and real-time updates"
+        b.subTitle.text = "If you're using it, we need your location to provide accurate directions and real-time updates."
+        b.subTitle2.text = "If you're using it, we need your location to provide accurate directions and real-time updates"
         b.tvNext.text = getString(R.string.enable_location)
     }
 

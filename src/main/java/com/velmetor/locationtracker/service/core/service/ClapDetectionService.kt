@@ -31,7 +31,7 @@ import kotlin.math.abs
 import org.jetbrains.anko.onUiThread
 
 @AndroidEntryPoint
-class ClapDetectionService : Service(), MediaPlayer.OnCompletionListener {
+class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompletionListener {
 
     override fun onCompletion(p: MediaPlayer?) {
         stopSelf()
