@@ -1,9 +1,11 @@
 package com.velmetor.locationtracker.activity
 
+import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.velmetor.locationtracker.R
 import com.velmetor.locationtracker.customAds.CustomNativeAds
@@ -242,6 +244,11 @@ class ClapDetectionActivity : BaseActivity() {
         // One view both starts and stops detection, based on the stored isActive flag.
         b.imgLottie.setOnClickListener {
             if (!pref.getBoolean(Const.isActive)) {
+                // Detection needs the microphone; once it is granted, onPermissionGranted taps again.
+                if (!hasPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO))) {
+                    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+                    return@setOnClickListener
+                }
                 // The flag is written before the service starts, so the card guards above see it
                 // at once.
                 pref.setBoolean(Const.isActive, true)
@@ -322,6 +329,10 @@ class ClapDetectionActivity : BaseActivity() {
             startActivity(Intent(activity, MainActivity::class.java))
             finishAffinity()
         }
+    }
+
+    override fun onPermissionGranted(required: Int) {
+        b.imgLottie.performClick()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

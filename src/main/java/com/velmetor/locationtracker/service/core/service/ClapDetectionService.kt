@@ -241,8 +241,7 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
 
     override fun onDestroy() {
         pref = PreferenceManager(applicationContext)
-        // Recording is stopped here only when sound is enabled.
-        if (pref.getBoolean(Const.isSound) && isRecording) {
+        if (isRecording) {
             stopRecording()
         }
         if (pref.getBoolean(Const.isFlash)) {
