@@ -78,7 +78,7 @@ class MapSecondActivity : BaseActivity() {
         userLatitude = intent.getStringExtra(Latitude).toString()
         userLongitude = intent.getStringExtra(Longitude).toString()
         name = intent.getStringExtra(NAME).toString()
-        phoneNo = intent.getStringExtra(PHONE_NUM).toString()
+        phoneNo = (intent.getStringExtra(PHONE_NUM) as String?).toString()
         b.txtNumber.setText(phoneNo)
         preScreen = intent.getBooleanExtra(PRE_SCR, false)
         val mapFragment = supportFragmentManager
