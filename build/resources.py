@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Compiles the app's res/ and the libraries' res with Debian's aapt v1 into target/resources.ap_,
+"""Compiles the app's res/ and assets and the libraries' into target/resources.ap_ with Debian's aapt v1,
 and writes R for the app and for each library package (from the library's own R.txt).
 
 aapt v1 reads library res only after mechanical patches of unpacked copies, made here:
@@ -81,6 +81,8 @@ cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--non-constant-id",
        "-F", os.path.join(t, "resources.ap_"), "-J", gen, "--output-text-symbols", t]
 if os.path.isdir(os.path.join(main, "assets")):
     cmd += ["-A", os.path.join(main, "assets")]
+for a in sorted(glob.glob(os.path.join(t, "aar", "*", "assets"))):
+    cmd += ["-A", a]
 for d in res_dirs:
     cmd += ["-S", d]
 r = subprocess.run(cmd, capture_output=True, text=True)

@@ -7,6 +7,7 @@ import com.velmetor.locationtracker.utils.Const
 import com.velmetor.locationtracker.utils.PreferenceManager
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +27,15 @@ abstract class AppTest {
 
     @After
     fun stopServer() = server.stop()
+
+    companion object {
+        /** Retrofit hands its callbacks to the main thread only on an Android VM, as the host's is. */
+        @BeforeClass
+        @JvmStatic
+        fun androidVm() {
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+    }
 
     /** Runs the main looper until [done] holds, while the server answers on its own threads. */
     fun <T> waitFor(done: () -> T?): T {
