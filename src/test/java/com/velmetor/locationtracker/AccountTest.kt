@@ -44,7 +44,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -57,15 +56,6 @@ import java.util.concurrent.TimeUnit
 
 /** Jobs 7–14: sign in, guest, sign up, verify, forgot/reset, change password, Google, log out and delete. */
 class AccountTest : AppTest() {
-
-    companion object {
-        /** On a device Retrofit hands callbacks to the main thread; it picks that platform by this name. */
-        @BeforeClass
-        @JvmStatic
-        fun androidVm() {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
 
     /** What Splash leaves behind on a device: the ads model from the remote config defaults; and an Android ID. */
     @Before

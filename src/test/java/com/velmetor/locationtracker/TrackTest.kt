@@ -48,7 +48,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -61,15 +60,6 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 class TrackTest : AppTest() {
-    companion object {
-        /** Retrofit answers on the main thread where the VM is Android's. */
-        @BeforeClass
-        @JvmStatic
-        fun androidVm() {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
-
     private class Member(val id: String, val token: String, val name: String, val phone: String, val login: String)
 
     private val pune = LatLng(18.5204, 73.8567)
