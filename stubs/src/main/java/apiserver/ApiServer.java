@@ -500,9 +500,10 @@ public final class ApiServer {
         List<Object> rows = new ArrayList<>();
         for (User u : users.values()) {
             if (u == me || u.guest || !u.verified) continue;
-            boolean match = search.isEmpty() && phones.isEmpty() || !search.isEmpty() && u.name.toLowerCase().contains(search);
+            // The caller's contacts who use the app, narrowed by the search text.
+            boolean match = false;
             for (String p : phones) match |= numberIs(u, p);
-            if (!match) continue;
+            if (!match || !u.name.toLowerCase().contains(search)) continue;
             rows.add(obj("id", u.id, "name", u.name, "email", u.email, "phone", u.phone, "image", u.image,
                     "profileimage", imageUrl(u), "thumbprofileimage", imageUrl(u), "latitude", u.lat,
                     "longitude", u.lng, "address", u.address, "status", "1", "createdDate", u.created));

@@ -176,8 +176,8 @@ class ParentsGroupActivity : BaseActivity() {
         isEdit = intent.getBooleanExtra(IS_EDIT, false)
         // A missing extra becomes the text "null" here, not an empty string.
         id = intent.getStringExtra(USER_ID).toString()
-        groupname = intent.getStringExtra(USER_NAME).toString()
-        userImg = intent.getStringExtra(USER_IMG).toString()
+        groupname = intent.extras?.getString(USER_NAME).toString()
+        userImg = intent.extras?.getString(USER_IMG).toString()
         // In edit mode this prefill is overwritten by the server's name once details load.
         b.etGroupName.setText(groupname)
         b.icPerentsGroup.btnProfile.visibility = View.INVISIBLE
