@@ -1,7 +1,5 @@
 package com.velmetor.locationtracker.apiCalling
 
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.GsonBuilder
 import com.velmetor.locationtracker.BuildConfig
 import java.util.concurrent.TimeUnit
@@ -39,8 +37,6 @@ object RetrofitClient {
         val retrofit = Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            // Callbacks run on the main thread, as Retrofit does on Android; off Android it would run them on OkHttp's threads.
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
         return retrofit.create(APIService::class.java)
     }
