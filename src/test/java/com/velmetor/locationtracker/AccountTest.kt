@@ -149,8 +149,7 @@ class AccountTest : AppTest() {
         reset.b.etNewPin.setText("newpass123")
         reset.b.etConfirmPin.setText("newpass123")
         reset.b.btnContinue.performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        sheet.findViewById<View>(R.id.btnLogin).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnLogin) }.performClick()
         assertEquals(SignInActivity::class.java.name, next().component!!.className)
 
         assertEquals("0", login("dan@example.com", "oldpass123").status)
