@@ -44,7 +44,7 @@ public final class ApiServer {
             "users/setStopTrackLocation", "users/getAllowLocationUserList", "users/getUserParentList",
             "users/getUserParentDetails", "users/setUserParent", "users/deleteUserParent",
             "users/getAllUserProfile", "users/setUserLatlong", "users/sendOverspeedAlert",
-            "common/setAppFeedback", "common/getAppFeedback");
+            "common/setAppFeedback", "common/getAppFeedback", "common/faq");
 
     private static final class User {
         String id, email = "", password = "", name = "", phoneCode = "", phone = "", country = "";
@@ -171,7 +171,6 @@ public final class ApiServer {
             case "auth/checkForgotCode": return checkForgotCode(d);
             case "auth/resetPassword": return resetPassword(d);
             case "common/getCMS": return cms(d);
-            case "common/faq": return faq(d);
             default: break;
         }
         if (!SESSION_ROUTES.contains(route)) return null;
@@ -214,6 +213,7 @@ public final class ApiServer {
                 me.rating = s(d, "rating");
                 return common("1", "Thank you for your feedback");
             case "common/getAppFeedback": return getFeedback(me);
+            case "common/faq": return faq(d);
             default: return null;
         }
     }
