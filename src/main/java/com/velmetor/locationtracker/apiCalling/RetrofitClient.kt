@@ -1,7 +1,5 @@
 package com.velmetor.locationtracker.apiCalling
 
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.GsonBuilder
 import com.velmetor.locationtracker.BuildConfig
 import java.util.concurrent.TimeUnit
@@ -38,8 +36,6 @@ object RetrofitClient {
 
         val retrofit = Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
             .client(client)
-            // Callbacks run on the main thread, as Retrofit gives them on Android.
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(APIService::class.java)
