@@ -1,21 +1,16 @@
 package com.velmetor.locationtracker
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.SignInHubActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
 import com.velmetor.locationtracker.activity.ChangePasswordActivity
 import com.velmetor.locationtracker.activity.EmailActivity
@@ -27,14 +22,6 @@ import com.velmetor.locationtracker.activity.SignInActivity
 import com.velmetor.locationtracker.activity.SignUpActivity
 import com.velmetor.locationtracker.activity.SplashActivity
 import com.velmetor.locationtracker.activity.VerificationActivity
-import com.velmetor.locationtracker.adManager.MyApplication
-import com.velmetor.locationtracker.apiCalling.RetrofitClient
-import com.velmetor.locationtracker.customAds.UpdateModel
-import com.velmetor.locationtracker.request.ForgotPwdRequest
-import com.velmetor.locationtracker.request.GetProfileRequest
-import com.velmetor.locationtracker.request.LoginRequest
-import com.velmetor.locationtracker.request.SignupRequest
-import com.velmetor.locationtracker.request.VerifyRequest
 import com.velmetor.locationtracker.response.LoginResponse
 import com.velmetor.locationtracker.service.core.service.LocationService
 import com.velmetor.locationtracker.utils.Const
@@ -57,13 +44,11 @@ import java.util.concurrent.TimeUnit
 /** Jobs 7–14: sign in, guest, sign up, verify, forgot/reset, change password, Google, log out and delete. */
 class AccountTest : AppTest() {
 
-    /** What Splash leaves behind on a device: the ads model from the remote config defaults; and an Android ID. */
+    /** What Splash leaves behind on a device: the ads model; and an Android ID. */
     @Before
     fun device() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
-        (app as MyApplication).setAdResponseData(app,
-            Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("NewModel"), UpdateModel::class.java))
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        launch()
+        androidId()
     }
 
     // ---- jobs
@@ -72,9 +57,9 @@ class AccountTest : AppTest() {
     fun signInStoresTheSessionAndRoutesToProfileCompletion() {
         onboarded()
         account("ann@example.com", "secret123")
-        val screen = signIn("ann@example.com", "secret123")
+        val screen = signInWith("ann@example.com", "secret123")
 
-        val next = next()
+        val next = nextScreen()
         assertEquals(ProfileActivity::class.java.name, next.component!!.className)
         assertFalse(next.getBooleanExtra(ProfileActivity.IS_PROFILE, true))
         assertTrue(screen.isFinishing)
@@ -90,11 +75,11 @@ class AccountTest : AppTest() {
     @Test
     fun guestSignsInAndRoutesToMain() {
         onboarded()
-        readyDevice()
+        readyForMain()
         val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         screen.b.btnGuest.performClick()
 
-        val next = next()
+        val next = nextScreen()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("1", pref.getString(Const.isAutoSignup))
         assertEquals("1", status(pref.getString(Const.token)!!))
@@ -106,11 +91,11 @@ class AccountTest : AppTest() {
         fillSignUp(screen, "Bob Stone", "2015550123", "bob@example.com", "secret123")
         screen.b.btnSignIn.performClick()
 
-        val next = next()
+        val next = nextScreen()
         assertEquals(VerificationActivity::class.java.name, next.component!!.className)
         assertEquals("bob@example.com", next.getStringExtra("email"))
         assertFalse(next.getBooleanExtra("is_forgot", true))
-        val bob = verify("bob@example.com").data
+        val bob = Gson().fromJson(verify("bob@example.com"), LoginResponse::class.java).data
         assertEquals("Bob Stone", bob.name)
         assertEquals("1", bob.phone_code)
         assertEquals("2015550123", bob.phone)
@@ -127,7 +112,7 @@ class AccountTest : AppTest() {
         enterCode(screen, server.lastCode("cat@example.com")!!)
         screen.b.btnVerify.performClick()
 
-        assertEquals(ProfileActivity::class.java.name, next().component!!.className)
+        assertEquals(ProfileActivity::class.java.name, nextScreen().component!!.className)
         assertEquals("1", status(pref.getString(Const.token)!!))
     }
 
@@ -139,27 +124,27 @@ class AccountTest : AppTest() {
         forget.b.etEmailPhone.setText("dan@example.com")
         forget.b.btnContinue.performClick()
 
-        val verify = Robolectric.buildActivity(VerificationActivity::class.java, next()).setup().get()
+        val verify = Robolectric.buildActivity(VerificationActivity::class.java, nextScreen()).setup().get()
         enterCode(verify, server.lastCode("dan@example.com")!!)
         verify.b.btnVerify.performClick()
         waitFor { (verify.b.llVerify.visibility == View.VISIBLE).takeIf { it } }
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
 
-        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, next()).setup().get()
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, nextScreen()).setup().get()
         reset.b.etNewPin.setText("newpass123")
         reset.b.etConfirmPin.setText("newpass123")
         reset.b.btnContinue.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnLogin) }.performClick()
-        assertEquals(SignInActivity::class.java.name, next().component!!.className)
+        assertEquals(SignInActivity::class.java.name, nextScreen().component!!.className)
 
-        assertEquals("0", login("dan@example.com", "oldpass123").status)
-        signIn("dan@example.com", "newpass123")
-        assertEquals(ProfileActivity::class.java.name, next().component!!.className)
+        assertEquals("0", login("dan@example.com", "oldpass123")["status"].asString)
+        signInWith("dan@example.com", "newpass123")
+        assertEquals(ProfileActivity::class.java.name, nextScreen().component!!.className)
     }
 
     @Test
     fun changePasswordSendsTheTokenAndTheNewPasswordSignsIn() {
-        session(account("eve@example.com", "oldpass123"))
+        signIn(account("eve@example.com", "oldpass123"))
         val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         screen.b.txtOldPwd.setText("oldpass123")
         screen.b.txtNewPwd.setText("newpass123")
@@ -168,8 +153,8 @@ class AccountTest : AppTest() {
 
         waitFor { screen.isFinishing.takeIf { it } }
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals("0", login("eve@example.com", "oldpass123").status)
-        assertEquals("1", login("eve@example.com", "newpass123").status)
+        assertEquals("0", login("eve@example.com", "oldpass123")["status"].asString)
+        assertEquals("1", login("eve@example.com", "newpass123")["status"].asString)
     }
 
     @Test
@@ -182,7 +167,7 @@ class AccountTest : AppTest() {
             google(screen, screen.b.ivGoogle, GoogleSignInAccount("g-1", "fay@example.com", "Fay Lane",
                 Uri.parse("http://127.0.0.1:${host.address.port}/photo.jpg")))
 
-            assertEquals(ProfileActivity::class.java.name, next().component!!.className)
+            assertEquals(ProfileActivity::class.java.name, nextScreen().component!!.className)
         } finally {
             host.stop(0)
         }
@@ -200,19 +185,19 @@ class AccountTest : AppTest() {
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         google(signUp, signUp.b.ivGoogle, GoogleSignInAccount("g-2", "", "Gus", null))
 
-        val ask = next()
+        val ask = nextScreen()
         assertEquals(EmailActivity::class.java.name, ask.component!!.className)
         val email = Robolectric.buildActivity(EmailActivity::class.java, ask).setup().get()
         email.b.etEmailPhone.setText("gus@example.com")
         email.b.btnContinue.performClick()
 
-        val verify = next()
+        val verify = nextScreen()
         assertEquals(VerificationActivity::class.java.name, verify.component!!.className)
         assertEquals("gus@example.com", verify.getStringExtra("email"))
         val screen = Robolectric.buildActivity(VerificationActivity::class.java, verify).setup().get()
         enterCode(screen, server.lastCode("gus@example.com")!!)
         screen.b.btnVerify.performClick()
-        assertEquals(ProfileActivity::class.java.name, next().component!!.className)
+        assertEquals(ProfileActivity::class.java.name, nextScreen().component!!.className)
     }
 
     @Test
@@ -222,48 +207,48 @@ class AccountTest : AppTest() {
         val hal = GoogleSignInAccount("g-3", "hal@example.com", "Hal", null)
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         google(signIn, signIn.b.ivGoogle, hal)
-        assertFalse(next().getBooleanExtra("is_forgot", true))
+        assertFalse(nextScreen().getBooleanExtra("is_forgot", true))
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         google(signUp, signUp.b.ivGoogle, hal)
 
-        val verify = next()
+        val verify = nextScreen()
         assertEquals(VerificationActivity::class.java.name, verify.component!!.className)
         assertFalse(verify.getBooleanExtra("is_forgot", true))
         val screen = Robolectric.buildActivity(VerificationActivity::class.java, verify).setup().get()
         enterCode(screen, server.lastCode("hal@example.com")!!)
         screen.b.btnVerify.performClick()
-        assertEquals(ProfileActivity::class.java.name, next().component!!.className)
+        assertEquals(ProfileActivity::class.java.name, nextScreen().component!!.className)
     }
 
     @Test
     fun logOutFromTheDrawerEndsTheSessionAndReturnsToSplash() {
-        val token = session(account("ivy@example.com", "secret123"))
-        readyDevice()
+        val token = signIn(account("ivy@example.com", "secret123"))
+        readyForMain()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.b.drawerLayout.llLogout.performClick()
         confirm()
 
-        assertEquals(SplashActivity::class.java.name, next().component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextScreen().component!!.className)
         assertEquals("actionStop", shadowOf(app).nextStartedService.action)
         assertEquals("", pref.getString(Const.token))
         assertTrue(pref.getBoolean(Const.privacy))
         assertEquals("2", status(token))
-        assertEquals("1", login("ivy@example.com", "secret123").status)
+        assertEquals("1", login("ivy@example.com", "secret123")["status"].asString)
     }
 
     @Test
     fun deleteAccountFromTheDrawerRemovesItAndReturnsToSplash() {
-        val token = session(account("jay@example.com", "secret123"))
-        readyDevice()
+        val token = signIn(account("jay@example.com", "secret123"))
+        readyForMain()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.b.drawerLayout.llDeleteAccount.performClick()
         confirm()
 
-        assertEquals(SplashActivity::class.java.name, next().component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextScreen().component!!.className)
         assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertEquals("", pref.getString(Const.token))
         assertEquals("2", status(token))
-        assertEquals("This email is not registered", login("jay@example.com", "secret123").message)
+        assertEquals("This email is not registered", login("jay@example.com", "secret123")["message"].asString)
     }
 
     // ---- rules the jobs rest on
@@ -356,7 +341,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun statusZeroShowsTheMessageAndTwoOrFiveLogOut() {
-        session(account("ned@example.com", "secret123"))
+        signIn(account("ned@example.com", "secret123"))
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         change.b.txtOldPwd.setText("wrongpass1")
         change.b.txtNewPwd.setText("newpass123")
@@ -368,22 +353,22 @@ class AccountTest : AppTest() {
         pref.setString(Const.token, "expired")
         change.b.txtOldPwd.setText("secret123")
         change.b.txtUpdate.performClick()
-        assertEquals(SplashActivity::class.java.name, next().component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextScreen().component!!.className)
         assertEquals("Your session has expired, please login again", toast())
         assertEquals("", pref.getString(Const.id))
 
-        session(login("ned@example.com", "secret123"))
+        signIn(login("ned@example.com", "secret123"))
         device()
         val other = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         other.checkStatus("5", "Blocked")
-        assertEquals(SplashActivity::class.java.name, next().component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextScreen().component!!.className)
         assertEquals("", pref.getString(Const.token))
     }
 
     @Test
     fun verificationInForgotModeChecksTheResetCodeAndResendsIt() {
         account("ola@example.com", "secret123")
-        RetrofitClient.getClient.forgotPassword(ForgotPwdRequest(ForgotPwdRequest.Data("1", "2", "ola@example.com"))).execute()
+        api("auth/forgotPassword", "langType" to "1", "deviceType" to "2", "email" to "ola@example.com")
         val screen = verification("ola@example.com", forgot = true)
 
         enterCode(screen, "0000")
@@ -398,7 +383,7 @@ class AccountTest : AppTest() {
         waitFor { (screen.b.llVerify.visibility == View.VISIBLE).takeIf { it } }
         assertEquals("", pref.getString(Const.token))
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        val next = next()
+        val next = nextScreen()
         assertEquals(ResetPasswordActivity::class.java.name, next.component!!.className)
         assertEquals("ola@example.com", next.getStringExtra(ResetPasswordActivity.LOGIN_KEY))
     }
@@ -416,68 +401,17 @@ class AccountTest : AppTest() {
 
     // ---- helpers
 
-    /** The next screen of the app the app started, past the ads' browser pages. */
-    private fun next(): Intent =
-        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null } }
-
-    /** The text of the latest toast, whether made by Toast.makeText or Utils.showToast's own view. */
-    private fun toast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.findViewById<TextView>(R.id.custom_toast_text)?.text?.toString()
-            ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    /** Signs up through the API; the account still needs its emailed code. */
-    private fun signUp(email: String, password: String, phone: String) {
-        val sent = RetrofitClient.getClient.login(
-            SignupRequest(SignupRequest.Data("1", email, "Test User", password, phone, "+1", "US"))
-        ).execute().body()!!
-        assertEquals("3", sent.status)
-    }
-
     /** A verified account, signed in through the API. */
-    private fun account(email: String, password: String): LoginResponse {
-        signUp(email, password, (2015550100L + email.hashCode().mod(90)).toString())
-        return verify(email)
-    }
+    private fun account(email: String, password: String): JsonObject =
+        user("Test User", (2015550100L + email.hashCode().mod(90)).toString(), email, password)
 
-    /** Verifies the account with its mailed code through the API. */
-    private fun verify(email: String): LoginResponse = RetrofitClient.getClient.verify(
-        VerifyRequest(VerifyRequest.Data("", "d", "", "2", email, "1", "", "", "", server.lastCode(email)!!))
-    ).execute().body()!!
-
-    private fun login(email: String, password: String): LoginResponse =
-        RetrofitClient.getClient.login(LoginRequest(LoginRequest.Data("1", "d", "", "2", email, password, "", "", "")))
-            .execute().body()!!
+    private fun login(email: String, password: String): JsonObject =
+        api("auth/login", "langType" to "1", "deviceId" to "d", "deviceType" to "2", "email" to email, "password" to password)
 
     /** The status the server gives this token on a call that needs a session. */
-    private fun status(token: String): String =
-        RetrofitClient.getClient.getUserProfile(GetProfileRequest(GetProfileRequest.Data("1", token))).execute().body()!!.status
+    private fun status(token: String): String = api("users/getUserProfile", "langType" to "1", "token" to token)["status"].asString
 
-    /** Stores a login as the app does, on an onboarded device; returns its token. */
-    private fun session(login: LoginResponse): String {
-        onboarded()
-        pref.setString(Const.userData, Gson().toJson(login))
-        pref.setString(Const.token, login.data.token)
-        pref.setString(Const.id, login.data.id)
-        pref.setString(Const.isAutoSignup, login.data.isAutoSignup)
-        pref.setString(Const.profileStatus, login.data.profileStatus)
-        return login.data.token
-    }
-
-    /** Permissions granted, GPS on and the onboarding extras seen, so the router goes on to Main. */
-    private fun readyDevice() {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION
-        )
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        Const.onBoardingScreenShow = true
-    }
-
-    private fun signIn(email: String, password: String): SignInActivity {
+    private fun signInWith(email: String, password: String): SignInActivity {
         val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         screen.b.etEmail.setText(email)
         screen.b.etPass.setText(password)

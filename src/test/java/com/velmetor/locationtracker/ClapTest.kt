@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velmetor.locationtracker.activity.ClapDetectionActivity
 import com.velmetor.locationtracker.activity.FlashClapActivity
 import com.velmetor.locationtracker.activity.MusicClapActivity
-import com.velmetor.locationtracker.activity.SplashActivity
 import com.velmetor.locationtracker.activity.VibrationClapActivity
 import com.velmetor.locationtracker.service.core.service.ClapDetectionService
 import com.velmetor.locationtracker.utils.Const
@@ -49,9 +48,7 @@ class ClapTest : AppTest() {
 
     @Before
     fun devices() {
-        // The app starts at Splash, which stores the ads model every screen reads.
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        nextActivity()
+        launch()
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         camera.setTorchMode("0", false)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
@@ -121,7 +118,7 @@ class ClapTest : AppTest() {
 
         activity.b.imgLottie.performClick()
         assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        grant(Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(pref.getBoolean(Const.isActive))
         assertFalse(activity.b.switchSound.isEnabled)
@@ -179,7 +176,7 @@ class ClapTest : AppTest() {
 
     @Test
     fun onlyTheThirdBufferAveragingAbove3000Rings() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        grant(Manifest.permission.RECORD_AUDIO)
         clapScreen().b.imgLottie.performClick()
         val service = detection()
         hear(3001, 3000, 0, 3001, 3000)
@@ -191,7 +188,7 @@ class ClapTest : AppTest() {
 
     @Test
     fun aSwitchedOffAlarmStaysOffAndStoppingReleasesTheMicrophone() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        grant(Manifest.permission.RECORD_AUDIO)
         for ((off, flag) in listOf(0 to Const.isSound, 1 to Const.isFlash, 2 to Const.isVibrate)) {
             val activity = clapScreen()
             val switches = listOf(activity.b.switchSound, activity.b.switchFlash, activity.b.switchVibration)

@@ -29,12 +29,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class DriveSafetyTest : DriveUsers() {
+class DriveSafetyTest : AppTest() {
     lateinit var watcher: JsonObject
     lateinit var member: JsonObject
 
     @Before
     fun signInTheWatcher() {
+        launch()
         watcher = user("Walter", "2025550100")
         member = user("Mia", "2025550111")
         signIn(watcher)
@@ -142,7 +143,7 @@ class DriveSafetyTest : DriveUsers() {
         pref.setString(Const.isAutoSignup, "1")
         parents.b.btnAddMember.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is BottomSheetDialog)
-        assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null })
+        assertNull(startedScreens().firstOrNull())
 
         pref.setString(Const.isAutoSignup, "0")
         parents.b.btnAddMember.performClick()

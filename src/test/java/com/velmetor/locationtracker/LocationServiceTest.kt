@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-class LocationServiceTest : DriveUsers() {
+class LocationServiceTest : AppTest() {
     lateinit var watcher: JsonObject
     lateinit var member: JsonObject
     val locationManager get() = app.getSystemService(LocationManager::class.java)
@@ -25,6 +25,7 @@ class LocationServiceTest : DriveUsers() {
 
     @Before
     fun signInTheMember() {
+        launch()
         watcher = user("Walter", "2025550100")
         member = user("Mia", "2025550111")
         signIn(member)
@@ -51,7 +52,7 @@ class LocationServiceTest : DriveUsers() {
 
     @Test
     fun startSendsEachFixAndStopEndsTheUpdates() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val start = tapServiceButton(main, true)
         assertEquals(LocationService.ACTION_START, start.action)
@@ -91,7 +92,7 @@ class LocationServiceTest : DriveUsers() {
     @Test
     fun aWatcherGetsTheAlertOnlyWhenTheMemberDrivesOverTheLimit() {
         setLimit(watcher, member, "Mia", "30")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Robolectric.buildService(LocationService::class.java, tapServiceButton(main, true)).create().startCommand(0, 1)
         listening()

@@ -11,7 +11,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.cardview.widget.CardView
 import androidx.core.view.GravityCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.Gson
 import com.velmetor.locationtracker.activity.AllAcceptRequestActivity
 import com.velmetor.locationtracker.activity.ChangePasswordActivity
 import com.velmetor.locationtracker.activity.ClapDetectionActivity
@@ -21,7 +20,6 @@ import com.velmetor.locationtracker.activity.MainActivity
 import com.velmetor.locationtracker.activity.MapSettingActivity
 import com.velmetor.locationtracker.activity.ProfileActivity
 import com.velmetor.locationtracker.activity.SignUpActivity
-import com.velmetor.locationtracker.activity.SplashActivity
 import com.velmetor.locationtracker.activity.WebViewActivity
 import com.velmetor.locationtracker.adManager.MyApplication
 import com.velmetor.locationtracker.apiCalling.RetrofitClient
@@ -30,14 +28,8 @@ import com.velmetor.locationtracker.fragment.HomeFragment
 import com.velmetor.locationtracker.fragment.ParentsFragment
 import com.velmetor.locationtracker.fragment.SosFragment
 import com.velmetor.locationtracker.fragment.TrackFragment
-import com.velmetor.locationtracker.request.GuestSignupRequest
-import com.velmetor.locationtracker.request.ProfileRequest
-import com.velmetor.locationtracker.request.SignupRequest
-import com.velmetor.locationtracker.request.VerifyRequest
-import com.velmetor.locationtracker.utils.Const
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,11 +46,6 @@ import javax.imageio.ImageIO
 class MainScreenTest : AppTest() {
     private val email = "ann@example.com"
 
-    @After
-    fun newProcess() {
-        Const.onBoardingScreenShow = false
-    }
-
     /** Uploads a small PNG to the server and gives its URL. */
     private fun photo(): String {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(50, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
@@ -68,33 +55,23 @@ class MainScreenTest : AppTest() {
 
     /** A user signed up, verified and with a full profile (or a guest), stored as the app's sign-in stores it. */
     private fun signIn(guest: Boolean) {
-        val api = RetrofitClient.getClient
         val login = if (guest) {
-            api.guestSignup(GuestSignupRequest(GuestSignupRequest.Data("1", "", "", "", "device1", "2", ""))).execute().body()!!
+            api("auth/guestSignup", "langType" to "1", "deviceId" to "device1", "deviceType" to "2")
         } else {
-            api.login(SignupRequest(SignupRequest.Data("1", email, "Ann", "secret1", "9876543210", "+91", "IN"))).execute()
-            val code = server.lastCode(email)
-            val token = api.verify(VerifyRequest(VerifyRequest.Data("", "device1", "", "2", email, "1", "", "", "", code))).execute().body()!!.data.token
+            val token = user("Ann", "9876543210", phoneCode = "+91", country = "IN").field("token")
             val image = photo().substringAfterLast('/')
-            api.savePersonalDetails(ProfileRequest(ProfileRequest.Data("1", token, "+91", "IN", email, "108", "112", "female",
-                image, "", "", "Ann", "9876543210", "100", "2", "", "0"))).execute().body()!!
+            api("users/setUserProfile", "langType" to "1", "token" to token, "phone_code" to "+91", "county_code_name" to "IN",
+                "email" to email, "ambulance" to "108", "emergencyNumber" to "112", "gender" to "female", "image" to image,
+                "name" to "Ann", "phone" to "9876543210", "police" to "100", "profileStatus" to "2", "isAddCoin" to "0")
         }
-        pref.setString("userData", Gson().toJson(login))
-        pref.setString(Const.token, login.data.token)
-        pref.setString(Const.id, login.data.id)
-        pref.setString(Const.isAutoSignup, login.data.isAutoSignup)
-        pref.setString(Const.profileStatus, login.data.profileStatus)
+        signIn(login)
     }
 
     /** Opens the app at Splash (which stores the ads model) as a ready user; [ads] may change the stored model. */
     private fun startMain(guest: Boolean = false, ads: (UpdateModel) -> UpdateModel = { it }): MainActivity {
-        onboarded()
         signIn(guest)
-        Const.onBoardingScreenShow = true
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val intent = nextActivity()
+        readyForMain()
+        val intent = launch()
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         MyApplication.count_click = -1 // the interstitial counter of a new process
         val application = app as MyApplication
@@ -254,7 +231,7 @@ class MainScreenTest : AppTest() {
         assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
         assertTrue(started().none { it.action == Intent.ACTION_CALL })
 
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        grant(Manifest.permission.CALL_PHONE)
         for ((card, number) in listOf(R.id.cvAmbulance to "108", R.id.cvEmergency to "112", R.id.cvPolice to "100")) {
             tap(main.findViewById(card))
             val call = started().single()

@@ -2,9 +2,7 @@ package com.velmetor.locationtracker
 
 import android.Manifest
 import android.content.Intent
-import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -29,14 +27,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 4, jobs 1–5: the app start offline, terms, intro, quick start as guest, onboarding extras, and the router. */
-class OnboardingTest : OnboardingBase() {
+class OnboardingTest : AppTest() {
     @Test
     fun offlineSplashAsksForTheInternetAndGoesNowhere() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
@@ -52,7 +49,7 @@ class OnboardingTest : OnboardingBase() {
         assertTrue(waitFor { web.lastLoadDataWithBaseURL }.data.contains("share your location only with the people you accept"))
 
         terms.findViewById<TextView>(R.id.btnNext).performClick()
-        assertEquals("Please accept terms and condition", toastText())
+        assertEquals("Please accept terms and condition", toast())
         assertFalse(pref.getBoolean(Const.privacy))
         assertNull(shadowOf(app).nextStartedActivity)
 
@@ -82,7 +79,7 @@ class OnboardingTest : OnboardingBase() {
     @Test
     fun quickStartPagesThroughAndSignsInAsGuest() {
         onboarded()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f2a9c1e7b5d4a60")
+        androidId()
         val quick = Robolectric.buildActivity(QuickActivity::class.java, launch()).setup().get()
         val title = quick.findViewById<TextView>(R.id.lblTitle)
         val next = quick.findViewById<TextView>(R.id.nextImg)
@@ -95,7 +92,7 @@ class OnboardingTest : OnboardingBase() {
         assertEquals("Done", next.text.toString())
 
         next.performClick()
-        assertEquals(listOf(LocationPermissionActivity::class.java.name), waitFor { startedScreens().ifEmpty { null } })
+        assertEquals(listOf(LocationPermissionActivity::class.java.name), waitFor { startedScreens().ifEmpty { null } }.map { it.component!!.className })
         assertEquals("1", pref.getString(Const.isAutoSignup))
         assertEquals(pref.getString(Const.id), quick.loginResponse.data.id)
     }
@@ -103,15 +100,15 @@ class OnboardingTest : OnboardingBase() {
     @Test
     fun onboardingExtrasAreMarkedShownAndContinueToMain() {
         signedIn("0", "2")
-        setUpDevice()
+        readyDevice()
         val extra = Robolectric.buildActivity(LocatorExtraActivity::class.java, launch()).setup().get()
         assertTrue(Const.onBoardingScreenShow)
         extra.findViewById<View>(R.id.btnContinue).performClick()
-        assertEquals(listOf(LocatorExtraActivity2::class.java.name), startedScreens())
+        assertEquals(listOf(LocatorExtraActivity2::class.java.name), startedScreens().map { it.component!!.className })
 
         Robolectric.buildActivity(LocatorExtraActivity2::class.java).setup().get()
             .findViewById<View>(R.id.btnContinue).performClick()
-        assertEquals(listOf(MainActivity::class.java.name), startedScreens())
+        assertEquals(listOf(MainActivity::class.java.name), startedScreens().map { it.component!!.className })
     }
 
     @Test
@@ -147,47 +144,4 @@ class OnboardingTest : OnboardingBase() {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
-}
-
-/** Setup shared by the onboarding tests: a fresh first run, stored logins, permissions and GPS. */
-abstract class OnboardingBase : AppTest() {
-    @Before
-    fun extrasNotShown() {
-        Const.onBoardingScreenShow = false
-    }
-
-    /** Opens the app from its launcher and returns the screen the router picks. */
-    fun launch(): Intent {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return nextActivity()
-    }
-
-    /** The app's screens started since the last call, oldest first; the ads' browser tabs are left out. */
-    fun startedScreens(): List<String> =
-        generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList().reversed()
-
-    /** Stored login prefs, as sign-in leaves them; isAutoSignup "1" is a guest. */
-    fun signedIn(isAutoSignup: String, profileStatus: String) {
-        onboarded()
-        pref.setString(Const.token, "token")
-        pref.setString(Const.isAutoSignup, isAutoSignup)
-        pref.setString(Const.profileStatus, profileStatus)
-    }
-
-    fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
-
-    fun setUpDevice() {
-        grant(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-        )
-        gps(true)
-    }
-
-    fun gps(on: Boolean) =
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, on)
-
-    /** The text of the app's custom toast (Utils.showToast). */
-    fun toastText(): String =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_text).text.toString()
 }

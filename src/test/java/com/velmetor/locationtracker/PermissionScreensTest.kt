@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 4, job 6: the permission screens, each continuing once granted or through the app's settings. */
-class PermissionScreensTest : OnboardingBase() {
+class PermissionScreensTest : AppTest() {
     private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     @Before
@@ -62,7 +62,7 @@ class PermissionScreensTest : OnboardingBase() {
         Robolectric.buildActivity(ContactPerActivity::class.java).setup()
         val disclosure = ShadowDialog.getLatestDialog()
         disclosure.findViewById<View>(R.id.tvContinuePermission).performClick()
-        assertEquals("Please accept above Permission", toastText())
+        assertEquals("Please accept above Permission", toast())
         assertTrue(disclosure.isShowing)
         disclosure.findViewById<View>(R.id.checkbox).performClick()
         disclosure.findViewById<View>(R.id.tvContinuePermission).performClick()
@@ -76,7 +76,7 @@ class PermissionScreensTest : OnboardingBase() {
 
     @Test
     fun gpsScreenOpensTheLocationSettingsAndContinuesOnceGpsIsOn() {
-        setUpDevice()
+        readyDevice()
         gps(false)
         val controller = Robolectric.buildActivity(GpsPermissionActivity::class.java).setup()
         val screen = controller.get()

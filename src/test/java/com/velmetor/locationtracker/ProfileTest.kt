@@ -11,9 +11,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.velmetor.locationtracker.activity.CountryCodeActivity
 import com.velmetor.locationtracker.activity.FAQActivity
@@ -21,18 +18,14 @@ import com.velmetor.locationtracker.activity.FeedbackActivity
 import com.velmetor.locationtracker.activity.MainActivity
 import com.velmetor.locationtracker.activity.ProfileActivity
 import com.velmetor.locationtracker.activity.SignUpActivity
-import com.velmetor.locationtracker.activity.SplashActivity
 import com.velmetor.locationtracker.activity.WebViewActivity
 import com.velmetor.locationtracker.activity.permission.LocationPermissionActivity
 import com.velmetor.locationtracker.adapter.FAQAdapter
 import com.velmetor.locationtracker.databinding.DrawerLayoutBinding
 import com.velmetor.locationtracker.fragment.TrackFragment
-import com.velmetor.locationtracker.response.LoginResponse
 import com.velmetor.locationtracker.utils.Const
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +35,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -52,43 +44,20 @@ import java.time.Duration
 class ProfileTest : AppTest() {
     private val email = "ann@example.com"
 
-    /** Calls the API server as the app does: {"data": {...}} in, JSON out. */
-    private fun api(route: String, vararg data: Pair<String, String>): JsonObject {
-        val body = Gson().toJson(mapOf("data" to mapOf(*data))).toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(System.getProperty("api.host") + "api/" + route).post(body).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     /** Signs Ann up and verifies her on the server, completes her profile if asked, and stores the login as the app does. */
     private fun signIn(phone: String, complete: Boolean): String {
         onboarded()
-        api("auth/signup", "name" to "Ann", "email" to email, "password" to "secret1", "phone_code" to "91", "phone" to phone)
-        var login = api("auth/verify", "email" to email, "verificationCode" to server.lastCode(email))
-        val token = login["data"].asJsonObject["token"].asString
+        var login = user("Ann", phone, phoneCode = "91", country = "")
+        val token = login.field("token")
         if (complete) {
             login = api("users/setUserProfile", "token" to token, "name" to "Ann", "email" to email, "phone_code" to "91",
                 "phone" to phone, "gender" to "1", "emergencyNumber" to "911", "ambulance" to "102", "police" to "100", "profileStatus" to "2")
         }
-        val data = Gson().fromJson(login, LoginResponse::class.java).data
-        pref.setString(Const.userData, login.toString())
-        pref.setString(Const.token, data.token)
-        pref.setString(Const.id, data.id)
-        pref.setString(Const.isAutoSignup, data.isAutoSignup)
-        pref.setString(Const.profileStatus, data.profileStatus)
+        signIn(login)
         return token
     }
 
-    /** Starts the app from its launcher: the splash stores the ads model and routes. */
-    private fun launch(): Intent {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return nextActivity()
-    }
-
     private fun profileOnServer(token: String) = api("users/getUserProfile", "langType" to "1", "token" to token)["data"].asJsonObject
-
-    /** The next started activity of this class, passing over others (such as the ads' redirect page). */
-    private fun started(cls: Class<*>): Intent =
-        waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name } }
 
     private fun fromDrawer(row: (DrawerLayoutBinding) -> View): Intent {
         launch()
@@ -96,17 +65,13 @@ class ProfileTest : AppTest() {
         shadowOf(app).clearNextStartedActivities()
         row(main.b.drawerLayout).performClick()
         // The one screen the row opens; the ads' redirect page has no component.
-        return generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component != null }.single()
+        return startedScreens().single()
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
-
-    /** Toasty's text, or the text of Utils.showToast's own view. */
-    private fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_text).text.toString()
 
     /** Lets the main looper draw a frame, so layout and scroll listeners run. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -125,7 +90,7 @@ class ProfileTest : AppTest() {
 
     /** Opens the profile and picks the chooser's item: 0 the camera, 1 the gallery. */
     private fun choosePhoto(item: Int, permission: String): ProfileActivity {
-        shadowOf(app).grantPermissions(permission)
+        grant(permission)
         val profile = open(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java).putExtra(ProfileActivity.IS_PROFILE, true))
         waitFor { profile.b.etPolice.text.toString().ifEmpty { null } }
         profile.b.clProfile.performClick()

@@ -5,12 +5,9 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.MatrixCursor
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -28,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.velmetor.locationtracker.FirebaseNotification.MyGcmListenerService
@@ -40,10 +36,6 @@ import com.velmetor.locationtracker.activity.MapSettingActivity
 import com.velmetor.locationtracker.activity.MobileLocationActivity
 import com.velmetor.locationtracker.activity.SplashActivity
 import com.velmetor.locationtracker.utils.Const
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,51 +52,35 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 class TrackTest : AppTest() {
-    private class Member(val id: String, val token: String, val name: String, val phone: String, val login: String)
+    private class Member(val name: String, val phone: String, val login: JsonObject) {
+        val id = login.field("id")
+        val token = login.field("token")
+    }
 
     private val pune = LatLng(18.5204, 73.8567)
     private val mumbai = LatLng(19.076, 72.8777)
 
-    /** Calls the API server stand-in as another device would. */
-    private fun call(route: String, vararg data: Pair<String, String>): JsonObject {
-        val body = Gson().toJson(mapOf("data" to mapOf(*data))).toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(System.getProperty("api.host") + "api/" + route).post(body).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** A verified account with a phone number, standing at [at] when given. */
-    private fun member(name: String, phone: String, at: LatLng? = null): Member {
-        val email = name.lowercase(Locale.US) + "@mail.test"
-        call("auth/signup", "name" to name, "email" to email, "password" to "secret12", "phone_code" to "+91",
-            "phone" to phone, "county_code_name" to "IN")
-        val login = call("auth/verify", "email" to email, "verificationCode" to server.lastCode(email)!!,
-            "latitude" to (at?.latitude?.toString() ?: ""), "longitude" to (at?.longitude?.toString() ?: ""))
-        val data = login["data"].asJsonObject
-        return Member(data["id"].asString, data["token"].asString, name, phone, login.toString())
-    }
+    /** A verified account with an Indian number, standing at [at] when given. */
+    private fun member(name: String, phone: String, at: LatLng? = null) = Member(name, phone,
+        user(name, phone, phoneCode = "+91", country = "IN", place = arrayOf("latitude" to (at?.latitude?.toString() ?: ""),
+            "longitude" to (at?.longitude?.toString() ?: ""))))
 
     /** The prefs the app's login stores, so the screens run as [m]; then the app starts (its ads model). */
     private fun signIn(m: Member) {
         onboarded()
-        val data = JsonParser.parseString(m.login).asJsonObject["data"].asJsonObject
-        pref.setString(Const.userData, m.login)
-        pref.setString(Const.token, m.token)
-        pref.setString(Const.id, m.id)
-        pref.setString(Const.isAutoSignup, data["isAutoSignup"].asString)
-        pref.setString(Const.profileStatus, data["profileStatus"].asString)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        waitFor { app.getSharedPreferences("USER_PREF", 0).getString("response_data", null) }
+        signIn(m.login)
+        launch()
     }
 
     private fun request(from: Member, to: Member) =
-        call("users/setTrackRequest", "langType" to "1", "phone" to to.phone, "token" to from.token, "isCoin" to "")
+        api("users/setTrackRequest", "langType" to "1", "phone" to to.phone, "token" to from.token, "isCoin" to "")
 
     /** [to] accepts [from]'s request on its own device; returns the request's id. */
     private fun accept(from: Member, to: Member): String {
         request(from, to)
         val push = JsonParser.parseString(server.takePushes(to.id).single()).asJsonObject
         val id = push["messages"].asJsonObject["messageData"].asJsonObject["model_id"].asString
-        call("users/setTrackRequestAnswer", "langType" to "1", "token" to to.token, "trackRequestId" to id, "answer" to "1")
+        api("users/setTrackRequestAnswer", "langType" to "1", "token" to to.token, "trackRequestId" to id, "answer" to "1")
         return id
     }
 
@@ -114,7 +90,7 @@ class TrackTest : AppTest() {
     }
 
     private fun acceptedCount(m: Member) =
-        call("users/getAllowLocationUserList", "langType" to "1", "limit" to "", "page" to "1", "token" to m.token)
+        api("users/getAllowLocationUserList", "langType" to "1", "limit" to "", "page" to "1", "token" to m.token)
             .let { if (it["status"].asString == "1") it["data"].asJsonArray.size() else 0 }
 
     /** Hands the pushes the server queued for [m] to the app's FCM service, as FCM would. */
@@ -131,21 +107,11 @@ class TrackTest : AppTest() {
     private fun title(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
 
     private fun grantLocation() =
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     /** The latest shown dialog that holds the view [id]. */
     private fun dialogWith(id: Int) =
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
-
-    /** The text of the latest toast, the app's own toast layout included. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        it.view?.findViewById<TextView>(R.id.custom_toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    /** The next started activity that [match] accepts, skipping others (ads' custom tabs). */
-    private fun started(match: (Intent) -> Boolean): Intent = waitFor {
-        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(match)
-    }
 
     private fun googleMap(activity: AppCompatActivity): GoogleMap {
         var map: GoogleMap? = null
@@ -300,16 +266,15 @@ class TrackTest : AppTest() {
         val asha = member("Asha", "9876543210")
         val bilal = member("Bilal", "9123456780", mumbai)
         signIn(asha)
-        call("users/setUserParent", "langType" to "1", "token" to asha.token, "parentUserId" to bilal.id,
-            "name" to "Bilal", "speed" to "40")
-        call("users/sendOverspeedAlert", "langType" to "1", "token" to bilal.token, "speed" to "70")
+        setLimit(asha.login, bilal.login, "Bilal", "40")
+        api("users/sendOverspeedAlert", "langType" to "1", "token" to bilal.token, "speed" to "70")
         val inForeground = deliverPushes(asha).single()
         assertEquals("Over Speed Alert", title(inForeground))
         assertTrue(opens(inForeground).isEmpty())
 
         app.getSystemService(NotificationManager::class.java).cancelAll()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-        call("users/sendOverspeedAlert", "langType" to "1", "token" to bilal.token, "speed" to "80")
+        api("users/sendOverspeedAlert", "langType" to "1", "token" to bilal.token, "speed" to "80")
         request(bilal, asha)
         val inBackground = deliverPushes(asha).associateBy { title(it) }
         assertEquals(SplashActivity::class.java.name, opens(inBackground["Over Speed Alert"]!!).single().component!!.className)
@@ -329,7 +294,7 @@ class TrackTest : AppTest() {
         assertEquals("Bilal", row.findViewById<TextView>(R.id.txtChatName).text.toString())
 
         row.performClick()
-        val map = started { it.component?.className == MapSecondActivity::class.java.name }
+        val map = started(MapSecondActivity::class.java)
         assertEquals(mumbai.latitude.toString(), map.getStringExtra("Latitude"))
         assertEquals(mumbai.longitude.toString(), map.getStringExtra("Longitude"))
         assertEquals("+919123456780", map.getStringExtra("PHONE_NUM"))
@@ -396,7 +361,7 @@ class TrackTest : AppTest() {
         Streets.addresses = listOf(address)
         val list = Robolectric.buildActivity(AllAcceptRequestActivity::class.java).setup().get()
         waitFor { list.b.rvTrackAcceptMember.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        val intent = started { it.component?.className == MapSecondActivity::class.java.name }
+        val intent = started(MapSecondActivity::class.java)
 
         val screen = Robolectric.buildActivity(MapSecondActivity::class.java, intent).setup().get()
         val map = googleMap(screen)
@@ -467,7 +432,7 @@ class TrackTest : AppTest() {
     @Test
     fun withoutAFixTheServersGeolocationPlacesMe() {
         val asha = member("Asha", "9876543210")
-        call("users/setUserLatlong", "langType" to "1", "token" to asha.token, "latitude" to mumbai.latitude.toString(),
+        api("users/setUserLatlong", "langType" to "1", "token" to asha.token, "latitude" to mumbai.latitude.toString(),
             "longitude" to mumbai.longitude.toString(), "address" to "Mumbai")
         signIn(asha)
         grantLocation()
@@ -526,7 +491,7 @@ class TrackTest : AppTest() {
         val bilal = member("Bilal", "9123456780")
         signIn(asha)
         trackTab().findViewById<View>(R.id.btnPhoneLocation).performClick()
-        val intent = started { it.component?.className == MobileLocationActivity::class.java.name }
+        val intent = started(MobileLocationActivity::class.java)
         assertEquals("", intent.getStringExtra("NUMBER"))
 
         val mobile = Robolectric.buildActivity(MobileLocationActivity::class.java, intent).setup().get()
@@ -554,7 +519,7 @@ class TrackTest : AppTest() {
     @Test
     fun aPickedContactFillsTheNumber() {
         signIn(member("Asha", "9876543210"))
-        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        contacts("+91 91234 56780")
         val mobile = Robolectric.buildActivity(MobileLocationActivity::class.java, Intent().putExtra("NUMBER", "")).setup().get()
         mobile.b.contactImg.performClick()
         val pick = shadowOf(mobile).nextStartedActivityForResult
@@ -573,16 +538,5 @@ class TrackTest : AppTest() {
 
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> = addresses
-    }
-
-    /** The phone's contacts: one number. */
-    class Contacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            MatrixCursor(projection).apply { addRow(arrayOf("+91 91234 56780")) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
