@@ -1,7 +1,6 @@
 package com.velmetor.locationtracker
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -34,7 +33,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -134,7 +132,7 @@ class AccountTest : AppTest() {
         reset.b.etNewPin.setText("newpass123")
         reset.b.etConfirmPin.setText("newpass123")
         reset.b.btnContinue.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnLogin) }.performClick()
+        dialogWith(R.id.btnLogin).findViewById<View>(R.id.btnLogin).performClick()
         assertEquals(SignInActivity::class.java.name, nextScreen().component!!.className)
 
         assertEquals("0", login("dan@example.com", "oldpass123")["status"].asString)
@@ -457,10 +455,4 @@ class AccountTest : AppTest() {
             }
             start()
         }
-
-    /** Taps the positive button of the confirm dialog. */
-    private fun confirm() {
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 }

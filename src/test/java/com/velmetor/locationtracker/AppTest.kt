@@ -3,6 +3,7 @@ package com.velmetor.locationtracker
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -11,7 +12,10 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import apiserver.ApiServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -32,7 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Runs each test against a fresh API server stand-in on the port that api.host names. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,10 +153,12 @@ abstract class AppTest {
     fun gps(on: Boolean) =
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, on)
 
+    fun grantLocation() = grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
     /** Location, notification and background location granted, and GPS on. */
     fun readyDevice() {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        grantLocation()
+        grant(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         gps(true)
     }
 
@@ -199,11 +207,22 @@ abstract class AppTest {
     fun startedScreens(): List<Intent> =
         generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component != null }.toList().reversed()
 
+    /** The text of the latest toast when it is Utils.showToast's own view. */
+    fun customToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text)?.text?.toString()
+
     /** The text of the latest toast, whether made by Toast.makeText or Utils.showToast's own view. */
-    fun toast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.findViewById<TextView>(R.id.custom_toast_text)?.text?.toString()
-            ?: ShadowToast.getTextOfLatestToast()
+    fun toast(): String? = customToast() ?: ShadowToast.getTextOfLatestToast()
+
+    /** The latest shown dialog that holds the view [id]. */
+    fun dialogWith(id: Int) = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
+
+    /** Taps the positive button of the confirm dialog. */
+    fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** Scrolls to the end and runs the scroll listeners, as the next drawn frame would (Robolectric draws none). */
+    fun scrollToEnd(scroll: ViewGroup) {
+        scroll.scrollTo(0, scroll.getChildAt(0).height - scroll.height)
+        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
     }
 }
 

@@ -1,14 +1,11 @@
 package com.velmetor.locationtracker
 
 import android.Manifest
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewTreeObserver
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.velmetor.locationtracker.activity.MainActivity
@@ -74,7 +71,7 @@ class DriveSafetyTest : AppTest() {
     @Test
     fun addingAMemberPicksAContactWhoUsesTheAppAndSetsTheirLimit() {
         contacts("+1 (202) 555-0111")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        grant(Manifest.permission.READ_CONTACTS)
         driveSafetyTab().b.btnAddMember.performClick()
         val search = nextScreen()
         assertEquals(ParentMemberActivity::class.java.name, search.component!!.className)
@@ -127,14 +124,14 @@ class DriveSafetyTest : AppTest() {
         setLimit(watcher, member, "Mia", "30")
         val parents = driveSafetyTab()
         parents.row(0).findViewById<View>(R.id.delete).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
 
         waitFor { parents.b.tvNotFound.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("No member added yet", parents.b.tvNotFound.text.toString())
         assertEquals(View.GONE, parents.b.rvMemberList.visibility)
         assertEquals("6", limits()["status"].asString)
         assertEquals("Member deleted successfully",
-            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_text).text.toString())
+            customToast())
     }
 
     @Test
@@ -202,10 +199,7 @@ class DriveSafetyTest : AppTest() {
 
         val scroll = parents.b.nestedParent
         waitFor { (scroll.getChildAt(0).height - scroll.height).takeIf { it > 0 } }
-        scroll.scrollTo(0, scroll.getChildAt(0).height - scroll.height)
-        // What the next frame's draw pass does for a scrolled view (Robolectric draws no frame).
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
-            .invoke(scroll.viewTreeObserver)
+        scrollToEnd(scroll)
         waitFor { parents.memberList.size.takeIf { it == 11 } }
         assertEquals("Kid9", parents.memberList.last().name)
         assertEquals(11, parents.b.rvMemberList.adapter!!.itemCount)

@@ -1,6 +1,5 @@
 package com.velmetor.locationtracker
 
-import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -52,7 +51,7 @@ class LocationServiceTest : AppTest() {
 
     @Test
     fun startSendsEachFixAndStopEndsTheUpdates() {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantLocation()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val start = tapServiceButton(main, true)
         assertEquals(LocationService.ACTION_START, start.action)
@@ -92,7 +91,7 @@ class LocationServiceTest : AppTest() {
     @Test
     fun aWatcherGetsTheAlertOnlyWhenTheMemberDrivesOverTheLimit() {
         setLimit(watcher, member, "Mia", "30")
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantLocation()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Robolectric.buildService(LocationService::class.java, tapServiceButton(main, true)).create().startCommand(0, 1)
         listening()

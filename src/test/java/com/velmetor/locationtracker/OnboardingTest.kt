@@ -49,7 +49,7 @@ class OnboardingTest : AppTest() {
         assertTrue(waitFor { web.lastLoadDataWithBaseURL }.data.contains("share your location only with the people you accept"))
 
         terms.findViewById<TextView>(R.id.btnNext).performClick()
-        assertEquals("Please accept terms and condition", toast())
+        assertEquals("Please accept terms and condition", customToast())
         assertFalse(pref.getBoolean(Const.privacy))
         assertNull(shadowOf(app).nextStartedActivity)
 
@@ -131,7 +131,7 @@ class OnboardingTest : AppTest() {
         assertEquals(LocationPermissionActivity::class.java.name, launch().component!!.className)
         signedIn("0", "2")
         assertEquals(LocationPermissionActivity::class.java.name, launch().component!!.className)
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantLocation()
         assertEquals(NotificationPerActivity::class.java.name, launch().component!!.className)
         grant(Manifest.permission.POST_NOTIFICATIONS)
         assertEquals(BackgroundLocationPerActivity::class.java.name, launch().component!!.className)

@@ -62,7 +62,7 @@ class PermissionScreensTest : AppTest() {
         Robolectric.buildActivity(ContactPerActivity::class.java).setup()
         val disclosure = ShadowDialog.getLatestDialog()
         disclosure.findViewById<View>(R.id.tvContinuePermission).performClick()
-        assertEquals("Please accept above Permission", toast())
+        assertEquals("Please accept above Permission", customToast())
         assertTrue(disclosure.isShowing)
         disclosure.findViewById<View>(R.id.checkbox).performClick()
         disclosure.findViewById<View>(R.id.tvContinuePermission).performClick()

@@ -35,7 +35,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -79,9 +78,7 @@ class ProfileTest : AppTest() {
     /** Scrolls the FAQ to its end and runs the scroll listeners, as the next drawn frame would. */
     private fun scrollToEnd(faq: FAQActivity) {
         frame()
-        val scroll = faq.b.nestedScrollView
-        scroll.scrollTo(0, scroll.getChildAt(0).height - scroll.height)
-        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+        scrollToEnd(faq.b.nestedScrollView)
     }
 
     private fun pickGender(text: Int) {

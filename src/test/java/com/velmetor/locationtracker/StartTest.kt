@@ -1,14 +1,12 @@
 package com.velmetor.locationtracker
 
 import android.app.NotificationManager
-import com.velmetor.locationtracker.activity.SplashActivity
 import com.velmetor.locationtracker.activity.TermsConditionActivity
 import com.velmetor.locationtracker.adManager.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
     @Test
@@ -18,8 +16,7 @@ class StartTest : AppTest() {
         assertNotNull(application.clapNotification)
         assertEquals(2, app.getSystemService(NotificationManager::class.java).notificationChannels.size)
 
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(TermsConditionActivity::class.java.name, nextActivity().component!!.className)
+        assertEquals(TermsConditionActivity::class.java.name, launch().component!!.className)
         assertTrue(application.getAdResponseData(app).adsOnOff)
     }
 }

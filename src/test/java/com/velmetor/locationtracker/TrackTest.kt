@@ -106,13 +106,6 @@ class TrackTest : AppTest() {
 
     private fun title(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
 
-    private fun grantLocation() =
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
-    /** The latest shown dialog that holds the view [id]. */
-    private fun dialogWith(id: Int) =
-        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
-
     private fun googleMap(activity: AppCompatActivity): GoogleMap {
         var map: GoogleMap? = null
         (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
@@ -300,7 +293,7 @@ class TrackTest : AppTest() {
         assertEquals("+919123456780", map.getStringExtra("PHONE_NUM"))
 
         row.findViewById<View>(R.id.btnDecline).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirm()
         waitFor { list.b.tvNotFound.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Tracking stopped", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, list.b.rvTrackAcceptMember.visibility)
@@ -396,7 +389,7 @@ class TrackTest : AppTest() {
     fun currentLocationShowsMyMarkerAtTheFix() {
         signIn(member("Asha", "9876543210"))
         grantLocation()
-        locationManager().setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps(true)
         locationManager().simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = pune.latitude
             longitude = pune.longitude
@@ -412,7 +405,7 @@ class TrackTest : AppTest() {
     @Test
     fun withoutGpsOrPermissionNoMapIsDrawn() {
         signIn(member("Asha", "9876543210"))
-        locationManager().setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        gps(false)
         val off = Robolectric.buildActivity(CurrentLocationActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         assertEquals("Please Enable GPS Location", shadowOf(dialog).message.toString())
@@ -421,7 +414,7 @@ class TrackTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(googleMap(off).markers.isEmpty())
 
-        locationManager().setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps(true)
         val denied = Robolectric.buildActivity(CurrentLocationActivity::class.java).setup().get()
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION),
             shadowOf(denied).lastRequestedPermission.requestedPermissions.toList())
@@ -436,7 +429,7 @@ class TrackTest : AppTest() {
             "longitude" to mumbai.longitude.toString(), "address" to "Mumbai")
         signIn(asha)
         grantLocation()
-        locationManager().setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps(true)
         val screen = Robolectric.buildActivity(CurrentLocationActivity::class.java).setup().get()
         val map = googleMap(screen)
         waitFor { map.markers.firstOrNull()?.takeIf { it.position == mumbai } }
