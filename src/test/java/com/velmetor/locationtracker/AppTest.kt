@@ -16,11 +16,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import apiserver.ApiServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.velmetor.locationtracker.activity.MainActivity
 import com.velmetor.locationtracker.activity.SplashActivity
+import com.velmetor.locationtracker.databinding.ActivityMainBinding
 import com.velmetor.locationtracker.utils.Const
 import com.velmetor.locationtracker.utils.PreferenceManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -212,6 +215,13 @@ abstract class AppTest {
 
     /** The text of the latest toast, whether made by Toast.makeText or Utils.showToast's own view. */
     fun toast(): String? = customToast() ?: ShadowToast.getTextOfLatestToast()
+
+    /** Opens Main, taps the tab and gives the fragment it shows. */
+    inline fun <reified T : Fragment> mainTab(tab: (ActivityMainBinding) -> View): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tab(main.b).performClick()
+        return waitFor { main.supportFragmentManager.findFragmentById(R.id.frameMain) as? T }
+    }
 
     /** The latest shown dialog that holds the view [id]. */
     fun dialogWith(id: Int) = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }

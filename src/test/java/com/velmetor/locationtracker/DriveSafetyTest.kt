@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
-import com.velmetor.locationtracker.activity.MainActivity
 import com.velmetor.locationtracker.activity.ParentMemberActivity
 import com.velmetor.locationtracker.activity.ParentsGroupActivity
 import com.velmetor.locationtracker.activity.permission.ContactPerActivity
@@ -38,11 +37,7 @@ class DriveSafetyTest : AppTest() {
         signIn(watcher)
     }
 
-    private fun driveSafetyTab(): ParentsFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.b.rlParents.performClick()
-        return waitFor { main.supportFragmentManager.findFragmentById(R.id.frameMain) as? ParentsFragment }
-    }
+    private fun driveSafetyTab() = mainTab<ParentsFragment> { it.rlParents }
 
     private fun limits() = api("users/getUserParentList", "langType" to "1", "limit" to "", "page" to "1",
         "token" to watcher.field("token"))

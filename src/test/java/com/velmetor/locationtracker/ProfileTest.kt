@@ -297,9 +297,7 @@ class ProfileTest : AppTest() {
     fun countryCodesFromTheTrackTabAreFilteredByName() {
         signIn("9876543210", complete = true)
         launch()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.b.rlTrack.performClick()
-        val track = waitFor { main.supportFragmentManager.findFragmentById(R.id.frameMain) as? TrackFragment }
+        val track = mainTab<TrackFragment> { it.rlTrack }
         track.binding.btnCountryCode.performClick()
         val codes = open(CountryCodeActivity::class.java, started(CountryCodeActivity::class.java))
         val list = codes.b.rvCountryCode

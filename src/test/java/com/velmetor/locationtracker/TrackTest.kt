@@ -35,6 +35,7 @@ import com.velmetor.locationtracker.activity.MapSecondActivity
 import com.velmetor.locationtracker.activity.MapSettingActivity
 import com.velmetor.locationtracker.activity.MobileLocationActivity
 import com.velmetor.locationtracker.activity.SplashActivity
+import com.velmetor.locationtracker.fragment.TrackFragment
 import com.velmetor.locationtracker.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,12 +113,7 @@ class TrackTest : AppTest() {
         return waitFor { map }
     }
 
-    private fun trackTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.rlTrack).performClick()
-        waitFor { main.findViewById<View>(R.id.btnTrack) }
-        return main
-    }
+    private fun trackTab() = mainTab<TrackFragment> { it.rlTrack }.requireActivity() as MainActivity
 
     private fun track(main: MainActivity, number: String) {
         main.findViewById<EditText>(R.id.etPhone).setText(number)
