@@ -1,8 +1,6 @@
-// Stand-in for Google Maps' GoogleMap: keeps the markers, polylines, camera and map type that
-// SupportMapFragment's view draws. markers and polylines are public so tests can read them.
+// Stand-in for Google Maps' GoogleMap (a renderer, not rebuilt): keeps the markers, polylines,
+// camera and map type; it draws nothing. markers and polylines are public so tests can read them.
 package com.google.android.gms.maps;
-
-import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -31,7 +29,6 @@ public final class GoogleMap {
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
     private int mapType = MAP_TYPE_NORMAL;
     OnMapClickListener onMapClickListener;
-    View view;
 
     GoogleMap() {
     }
@@ -43,14 +40,12 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
-        redraw();
         return marker;
     }
 
     public Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline(options);
         polylines.add(polyline);
-        redraw();
         return polyline;
     }
 
@@ -58,13 +53,11 @@ public final class GoogleMap {
     public void clear() {
         markers.clear();
         polylines.clear();
-        redraw();
     }
 
     /** Moves the camera at once; nothing here animates. */
     public void animateCamera(CameraUpdate update) {
         cameraPosition = update.position;
-        redraw();
     }
 
     public CameraPosition getCameraPosition() {
@@ -77,16 +70,9 @@ public final class GoogleMap {
 
     public void setMapType(int type) {
         mapType = type;
-        redraw();
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
         onMapClickListener = listener;
-    }
-
-    private void redraw() {
-        if (view != null) {
-            view.invalidate();
-        }
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Google Maps' SupportMapFragment: a Fragment whose view draws its GoogleMap and
-// which hands that map to getMapAsync callbacks on the main looper.
+// Stand-in for Google Maps' SupportMapFragment: a Fragment whose view is a plain grey placeholder
+// and which hands its GoogleMap to getMapAsync callbacks on the main looper.
 package com.google.android.gms.maps;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,13 +22,8 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        map.view = new MapRenderView(requireContext(), map);
-        return map.view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        map.view = null;
+        View view = new View(requireContext());
+        view.setBackgroundColor(Color.LTGRAY);
+        return view;
     }
 }
