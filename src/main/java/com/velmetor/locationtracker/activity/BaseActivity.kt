@@ -202,7 +202,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Opens the first screen the user still has to pass, in this order: terms, intro or sign-in,
+     * Opens the first screen the user still has to pass, in this order: terms, intro or quick start,
      * profile completion, location, notification and background-location permissions, GPS, the
      * onboarding extras, and finally Main. The current screen is finished.
      */
