@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -104,8 +105,13 @@ class MainScreenTest : AppTest() {
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frameMain)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tabsShowTheirScreenAndTitle() {
         val main = startMain()
+        // Measured with real text, the shipped model's banner leaves room for the tab content and the tab bar.
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rl_banner).visibility)
+        val bar = IntArray(2).also { main.b.rlBottombar.getLocationInWindow(it) }
+        assertTrue(main.b.frameMain.height > 0 && bar[1] + main.b.rlBottombar.height <= main.window.decorView.height)
         assertTrue(main.shown() is HomeFragment)
         assertEquals("Location Tracker", main.b.text.text.toString())
 

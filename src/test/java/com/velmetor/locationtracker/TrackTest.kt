@@ -444,6 +444,9 @@ class TrackTest : AppTest() {
         val switches = listOf(setting.b.switchNormalMap, setting.b.switchHybridMap, setting.b.switchSatelliteMap, setting.b.switchTerrainMap)
         val types = listOf("normal" to GoogleMap.MAP_TYPE_NORMAL, "hybrid" to GoogleMap.MAP_TYPE_HYBRID,
             "satellite" to GoogleMap.MAP_TYPE_SATELLITE, "terrain" to GoogleMap.MAP_TYPE_TERRAIN)
+        // Nothing stored: the setting shows satellite and the map draws it.
+        assertEquals(listOf(2), switches.indices.filter { switches[it].isChecked })
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap(Robolectric.buildActivity(CurrentLocationActivity::class.java).setup().get()).mapType)
         for ((i, type) in types.withIndex()) {
             if (switches[i].isChecked) switches[i].performClick()
             switches[i].performClick()

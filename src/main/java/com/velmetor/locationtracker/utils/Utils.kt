@@ -227,14 +227,14 @@ class Utils(val context: Context) {
     }
 
     /**
-     * The GoogleMap type for the name MapSettingActivity stores under Const.mapSetting; any other
-     * value gives the normal map.
+     * The GoogleMap type for the name MapSettingActivity stores under Const.mapSetting; a missing
+     * or unknown value gives satellite, as MapSettingActivity shows it.
      */
     fun mapType(name: String?): Int = when (name) {
+        "normal" -> GoogleMap.MAP_TYPE_NORMAL
         "hybrid" -> GoogleMap.MAP_TYPE_HYBRID
-        "satellite" -> GoogleMap.MAP_TYPE_SATELLITE
         "terrain" -> GoogleMap.MAP_TYPE_TERRAIN
-        else -> GoogleMap.MAP_TYPE_NORMAL
+        else -> GoogleMap.MAP_TYPE_SATELLITE
     }
 
     fun showToast(msg: String) {
