@@ -691,7 +691,8 @@ public final class ApiServer {
     }
 
     private Map<String, Object> page(List<Object> rows, String page, String limit, String none) {
-        int size = Math.max(1, integer(limit) == 0 ? 10 : integer(limit));
+        // The app loads the next page only when a list is scrolled to its end, so a page must be longer than a phone's screen.
+        int size = Math.max(1, integer(limit) == 0 ? 20 : integer(limit));
         int p = integer(page) == 0 ? 1 : integer(page);
         int total = (rows.size() + size - 1) / size;
         if (p < 1 || p > total) return r("6", none);

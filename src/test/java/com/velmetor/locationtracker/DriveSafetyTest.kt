@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -185,18 +186,19 @@ class DriveSafetyTest : AppTest() {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scrollingToTheEndOfTheListLoadsTheNextPage() {
         setLimit(watcher, member, "Mia", "30")
-        repeat(10) { setLimit(watcher, user("Kid$it", "20255502%02d".format(it)), "Kid$it", "40") }
+        repeat(20) { setLimit(watcher, user("Kid$it", "20255502%02d".format(it)), "Kid$it", "40") }
         val parents = driveSafetyTab()
-        waitFor { parents.memberList.size.takeIf { it == 10 } }
+        waitFor { parents.memberList.size.takeIf { it == 20 } }
 
         val scroll = parents.b.nestedParent
         waitFor { (scroll.getChildAt(0).height - scroll.height).takeIf { it > 0 } }
         scrollToEnd(scroll)
-        waitFor { parents.memberList.size.takeIf { it == 11 } }
-        assertEquals("Kid9", parents.memberList.last().name)
-        assertEquals(11, parents.b.rvMemberList.adapter!!.itemCount)
+        waitFor { parents.memberList.size.takeIf { it == 21 } }
+        assertEquals("Kid19", parents.memberList.last().name)
+        assertEquals(21, parents.b.rvMemberList.adapter!!.itemCount)
     }
 }

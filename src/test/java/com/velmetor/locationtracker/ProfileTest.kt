@@ -34,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -217,19 +219,18 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun faqFromTheDrawerKeepsOneAnswerOpenAndPagesOnScroll() {
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun faqFromTheDrawerShowsEveryQuestionAndKeepsOneAnswerOpen() {
         signIn("9876543210", complete = true)
         val faq = open(FAQActivity::class.java, fromDrawer { it.llFAQ })
-        waitFor { faq.faqList.size.takeIf { it == 10 } }
+        waitFor { faq.faqList.size.takeIf { it == 12 } }
         frame()
         fun row(i: Int) = faq.b.faqRecycle.findViewHolderForAdapterPosition(i) as FAQAdapter.ViewHolder
         assertEquals(View.VISIBLE, row(0).b.txtAns.visibility)
         row(2).b.llArrow.performClick()
         frame()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(row(0).b.txtAns.visibility, row(2).b.txtAns.visibility))
-
-        scrollToEnd(faq)
-        waitFor { faq.faqList.size.takeIf { it == 12 } }
         assertEquals("How do I delete my account?", faq.faqList.last().name)
     }
 
@@ -238,14 +239,12 @@ class ProfileTest : AppTest() {
         signIn("9876543210", complete = true)
         launch()
         val faq = open(FAQActivity::class.java, Intent(app, FAQActivity::class.java))
-        waitFor { faq.faqList.size.takeIf { it == 10 } }
-        scrollToEnd(faq)
         waitFor { faq.faqList.size.takeIf { it == 12 } }
         scrollToEnd(faq)
-        assertEquals(2, faq.pageNum)
+        assertEquals(1, faq.pageNum)
 
-        // As if the list had shrunk since the first page said three: page 3 is answered "6".
-        faq.totalPage = 3
+        // As if the list had shrunk since the first page said two: page 2 is answered "6".
+        faq.totalPage = 2
         scrollToEnd(faq)
         waitFor { faq.b.txtNotFound.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("No FAQ found", faq.b.txtNotFound.text.toString())

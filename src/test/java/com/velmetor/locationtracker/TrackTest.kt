@@ -315,18 +315,18 @@ class TrackTest : AppTest() {
     @Test
     fun theListLoadsTheNextPageAtItsEndAndStopsAtTheLast() {
         val asha = member("Asha", "9876543210")
-        repeat(11) { accepted(asha, member("Friend$it", "91000000" + (10 + it))) }
+        repeat(21) { accepted(asha, member("Friend$it", "91000000" + (10 + it))) }
         signIn(asha)
         val list = Robolectric.buildActivity(AllAcceptRequestActivity::class.java).setup().get()
         val rv: RecyclerView = list.b.rvTrackAcceptMember
-        waitFor { rv.adapter!!.itemCount.takeIf { it >= 10 } }
+        waitFor { rv.adapter!!.itemCount.takeIf { it >= 20 } }
         rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-        waitFor { rv.adapter!!.itemCount.takeIf { it == 11 } }
-        rv.scrollToPosition(10)
+        waitFor { rv.adapter!!.itemCount.takeIf { it == 21 } }
+        rv.scrollToPosition(20)
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(11, rv.adapter!!.itemCount)
+        assertEquals(21, rv.adapter!!.itemCount)
         assertEquals(View.VISIBLE, rv.visibility)
     }
 
