@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
@@ -175,6 +176,13 @@ class AccountTest : AppTest() {
         assertTrue(stored.data.profileimage.endsWith("/media/" + pref.getString(Const.socialImage)))
         assertTrue(photo.contentEquals(URL(stored.data.profileimage).readBytes()))
         assertEquals("g-1", pref.getString(Const.socialAuthID))
+
+        // With the photo host gone, sign-up goes on without the photo, under the account's name.
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        google(signUp, signUp.b.ivGoogle, GoogleSignInAccount("g-4", "ivy@example.com", "Ivy Ross",
+            Uri.parse("http://127.0.0.1:${host.address.port}/photo.jpg")))
+        assertEquals(ProfileActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals("Ivy Ross", Gson().fromJson(pref.getString(Const.userData), LoginResponse::class.java).data.name)
     }
 
     @Test
@@ -186,6 +194,9 @@ class AccountTest : AppTest() {
         val ask = nextScreen()
         assertEquals(EmailActivity::class.java.name, ask.component!!.className)
         val email = Robolectric.buildActivity(EmailActivity::class.java, ask).setup().get()
+        email.b.btnContinue.performClick()
+        assertEquals(app.getString(R.string.please_enter_email), toast())
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         email.b.etEmailPhone.setText("gus@example.com")
         email.b.btnContinue.performClick()
 

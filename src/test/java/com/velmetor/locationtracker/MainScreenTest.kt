@@ -76,7 +76,7 @@ class MainScreenTest : AppTest() {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         MyApplication.count_click = -1 // the interstitial counter of a new process
         val application = app as MyApplication
-        application.setAdResponseData(app, ads(application.getAdResponseData(app)))
+        application.setAdResponseData(app, ads(application.getAdResponseData(app)!!))
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
@@ -296,6 +296,12 @@ class MainScreenTest : AppTest() {
         assertEquals(View.GONE, main.findViewById<View>(R.id.rlLargeNative).visibility)
         tap(main.b.rlParents)
         assertEquals(View.GONE, main.findViewById<View>(R.id.rl_native_place_holder).visibility)
+        tap(main.b.rlHome)
+        assertEquals(emptyList<Intent>(), redirects())
+
+        // An interstitial count of 0 opens no page either.
+        val application = app as MyApplication
+        application.setAdResponseData(app, application.getAdResponseData(app)!!.copy(adsOnOff = true, interCount = 0))
         tap(main.b.rlHome)
         assertEquals(emptyList<Intent>(), redirects())
     }

@@ -88,6 +88,10 @@ class OnboardingTest : AppTest() {
         assertEquals(app.getString(R.string.tut_t2_1), title.text.toString())
         next.performClick()
         assertEquals(app.getString(R.string.tut_t3_1), title.text.toString())
+        quick.onBackPressed()
+        assertEquals(app.getString(R.string.tut_t2_1), title.text.toString())
+        assertFalse(quick.isFinishing)
+        next.performClick()
         assertEquals(app.getString(R.string.tut_st3), quick.findViewById<TextView>(R.id.lblSubTitle).text.toString())
         assertEquals("Done", next.text.toString())
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -81,6 +82,14 @@ class ProfileTest : AppTest() {
     private fun scrollToEnd(faq: FAQActivity) {
         frame()
         scrollToEnd(faq.b.nestedScrollView)
+    }
+
+    /** Runs [step] with no network, then brings the network back. */
+    private fun <T> offline(step: () -> T): T {
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        shadowOf(network).setActiveNetworkInfo(null)
+        return step().also { shadowOf(network).setActiveNetworkInfo(online) }
     }
 
     private fun pickGender(text: Int) {
@@ -180,8 +189,30 @@ class ProfileTest : AppTest() {
         assertEquals("2", pref.getString(Const.profileStatus))
         val saved = profileOnServer(token)
         assertEquals("Ann Lee", saved["name"].asString)
-        assertEquals("3", saved["gender"].asString)
+        assertEquals("4", saved["gender"].asString)
         assertEquals("9876543210", saved["phone"].asString)
+        val again = open(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java).putExtra(ProfileActivity.IS_PROFILE, true))
+        assertEquals("Other", waitFor { again.b.etGender.text.toString().ifEmpty { null } })
+    }
+
+    @Test
+    fun aProfileOpenedOfflineTakesAValidPhoneOnceOnline() {
+        val token = signIn("", complete = false)
+        val intent = launch()
+        val profile = offline { open(ProfileActivity::class.java, intent) }
+        val b = profile.b
+        b.etName.setText("Ann")
+        b.etEmail.setText(email)
+        b.countryCodePickerView.setCountryForPhoneCode(91)
+        b.etPhone.setText("9876543210")
+        b.etGender.performClick()
+        pickGender(R.id.txtMale)
+        b.etEmergency.setText("911")
+        b.etAmbulance.setText("102")
+        b.etPolice.setText("100")
+        b.btnDone.performClick()
+        started(LocationPermissionActivity::class.java)
+        assertEquals("9876543210", profileOnServer(token)["phone"].asString)
     }
 
     @Test
@@ -245,6 +276,9 @@ class ProfileTest : AppTest() {
 
         // As if the list had shrunk since the first page said two: page 2 is answered "6".
         faq.totalPage = 2
+        // Offline, page 2 is not asked for, so the next scroll asks for it again.
+        offline { scrollToEnd(faq) }
+        assertEquals(1, faq.pageNum)
         scrollToEnd(faq)
         waitFor { faq.b.txtNotFound.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("No FAQ found", faq.b.txtNotFound.text.toString())
@@ -311,5 +345,8 @@ class ProfileTest : AppTest() {
 
         codes.b.etSearch.setText("zz")
         assertEquals(View.GONE, list.visibility)
+        codes.b.etSearch.setText("")
+        assertEquals(View.VISIBLE, list.visibility)
+        assertTrue(list.adapter!!.itemCount > 200)
     }
 }

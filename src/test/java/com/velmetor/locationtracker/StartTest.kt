@@ -17,6 +17,6 @@ class StartTest : AppTest() {
         assertEquals(2, app.getSystemService(NotificationManager::class.java).notificationChannels.size)
 
         assertEquals(TermsConditionActivity::class.java.name, launch().component!!.className)
-        assertTrue(application.getAdResponseData(app).adsOnOff)
+        assertTrue(application.getAdResponseData(app)!!.adsOnOff)
     }
 }

@@ -149,8 +149,8 @@ public class MyGcmListenerService extends FirebaseMessagingService {
      * comparisons below throw.
      */
     public void pushNotification() {
-        if (notificationTitle == null) {
-            notificationTitle = getString(R.string.app_name);
+        if (title == null) {
+            title = getString(R.string.app_name);
         }
         List<Intent> intents = new ArrayList<>();
         NotificationManager notificationManager = null;
@@ -178,8 +178,8 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             intents.add(intent);
         } else if (!foreGround) {
             Intent intent = new Intent(this, SplashActivity.class);
-            nullIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            nullIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intents.add(intent);
         }
 
@@ -232,7 +232,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setContentTitle(StringEscapeUtils.unescapeJava(title))
                     .setSound(sound)
-                    .setContentText(StringEscapeUtils.unescapeJava(notificationMsg + ""))
+                    .setContentText(StringEscapeUtils.unescapeJava(notificationMsg))
                     .setSmallIcon(R.drawable.noti_icon)
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.noti_icon))
                     .setPriority(Notification.PRIORITY_HIGH)
@@ -250,7 +250,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setContentTitle(StringEscapeUtils.unescapeJava(title))
                     .setSound(sound)
-                    .setContentText(StringEscapeUtils.unescapeJava(notificationMsg + ""))
+                    .setContentText(StringEscapeUtils.unescapeJava(notificationMsg))
                     .setSmallIcon(R.drawable.noti_icon)
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.noti_icon))
                     .setNumber(1)

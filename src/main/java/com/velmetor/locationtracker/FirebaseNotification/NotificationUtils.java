@@ -51,7 +51,7 @@ public abstract class NotificationUtils {
     }
 
     public static void walkFileTree(java.nio.file.Path start, Set<FileVisitOption> options, FileVisitor<? super java.nio.file.Path> handler) throws IOException {
-        // A depth of 1 visits start and its direct entries only, never deeper levels.
-        Files.walkFileTree(start, options, 1, handler);
+        // Every level below start is visited, as Files.walkFileTree(start, handler) does.
+        Files.walkFileTree(start, options, Integer.MAX_VALUE, handler);
     }
 }

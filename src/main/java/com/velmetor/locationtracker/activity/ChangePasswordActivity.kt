@@ -58,7 +58,7 @@ class ChangePasswordActivity : BaseActivity() {
                             }
                             else -> checkStatus(obj.status, obj.message)
                         }
-                    }
+                    } else errorToast(getString(R.string.serverNotResponding))
                 }
 
                 override fun onFailure(call: Call<CommonResponse>, t: Throwable) {

@@ -52,14 +52,14 @@ class CountryCodeActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // An empty field does not refilter, so clearing the search leaves the last
-                // filtered result on screen.
+                // An empty field filters on "", which every name contains, so the whole list
+                // comes back.
                 if (s!!.isNotEmpty()) {
                     // Leading and trailing characters at or below space are dropped, so "  ind "
                     // searches for "ind".
                     search = b.etSearch.text.toString().trim { it <= ' ' }
                     filter(search)
-                }
+                } else filter("")
             }
         })
     }

@@ -47,8 +47,7 @@ class EmailActivity : BaseActivity() {
             if (b.etEmailPhone.text.toString().trim().isEmpty()) {
                 getString(R.string.please_enter_email).warningToast()
                 b.etEmailPhone.requestFocus()
-            }
-            socialLoginAPI()
+            } else socialLoginAPI()
         }
     }
 

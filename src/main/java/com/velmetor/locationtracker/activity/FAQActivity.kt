@@ -97,19 +97,23 @@ class FAQActivity : BaseActivity() {
                                 b.txtNotFound.text = response.body()!!.message
                             }
                             else -> {
+                                if (!isClearList) pageNum -= 1
                                 checkStatus(response.body()!!.status, response.body()!!.message)
                             }
                         }
-                    }
+                    } else if (!isClearList) pageNum -= 1
                 }
 
                 override fun onFailure(call: Call<FaqListResponse>, t: Throwable) {
                     utils.dismissProgress()
+                    // A failed next page is asked for again on the next scroll.
+                    if (!isClearList) pageNum -= 1
                     getString(R.string.serverNotResponding).errorToast()
                 }
 
             })
         } else {
+            if (!isClearList) pageNum -= 1
             netWorkNotAvailable()
         }
     }

@@ -108,9 +108,8 @@ class ProfileActivity : BaseActivity() {
                                 // The edit text is registered again after setText, so the picker
                                 // reads the number loaded from the server.
                                 b.countryCodePickerView.registerCarrierNumberEditText(b.etPhone)
-                                // This listener replaces the no-op one from setupViews, so
-                                // phoneCodeValidator tracks validity only after the profile
-                                // response has arrived.
+                                // This listener replaces the one from setupViews with the same
+                                // one, so phoneCodeValidator keeps tracking validity.
                                 b.countryCodePickerView.setPhoneNumberValidityChangeListener { isValidNumber ->
                                     phoneCodeValidator = isValidNumber
                                 }
@@ -197,7 +196,7 @@ class ProfileActivity : BaseActivity() {
         })
         txtOther.setOnClickListener(View.OnClickListener {
             dialog.dismiss()
-            is_gender = "3"
+            is_gender = "4"
             b.etGender.setText("Other")
         })
 
@@ -224,7 +223,7 @@ class ProfileActivity : BaseActivity() {
         // The profile request is asynchronous, so its callback runs after the listeners below are
         // set, and it overrides phoneCode and the validity listener.
         getUserProfile()
-        b.countryCodePickerView.setPhoneNumberValidityChangeListener {}
+        b.countryCodePickerView.setPhoneNumberValidityChangeListener { isValidNumber -> phoneCodeValidator = isValidNumber }
 
         b.countryCodePickerView.registerCarrierNumberEditText(b.etPhone)
 
@@ -388,6 +387,7 @@ class ProfileActivity : BaseActivity() {
 
                     override fun onFailure(call: Call<MediaUploadResponse>, t: Throwable) {
                         utils.dismissProgress()
+                        errorToast(getString(R.string.serverNotResponding))
                     }
                 })
 

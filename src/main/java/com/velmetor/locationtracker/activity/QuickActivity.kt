@@ -175,13 +175,13 @@ class QuickActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Pages 1 and 2 step back one page. Page 0 closes every activity in the task.
         when (pos) {
             1, 2 -> {
                 b.viewPager.currentItem = pos - 1
             }
             0 -> {
+                super.onBackPressed()
                 finishAffinity()
             }
         }

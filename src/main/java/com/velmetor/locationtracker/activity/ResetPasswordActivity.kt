@@ -61,7 +61,7 @@ class ResetPasswordActivity : BaseActivity() {
             b.etNewPin.requestFocus()
         } else if (b.etConfirmPin.text.toString().trim().isEmpty()) {
             strMsg = "Enter New Confirm Password"
-            b.etNewPin.requestFocus()
+            b.etConfirmPin.requestFocus()
         } else if (b.etNewPin.text.toString() != b.etConfirmPin.text.toString()) {
             strMsg = "New password and confirm password not doesn't match"
             b.etNewPin.requestFocus()

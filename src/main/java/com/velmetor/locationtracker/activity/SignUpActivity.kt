@@ -416,7 +416,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                 override fun onError(error: com.downloader.Error) {
 
                     loginKey = pref.getString(Const.socialEmail).toString()
-                    val fna = pref.getString(Const.socialFName).toString()
+                    val fna = pref.getString(Const.socialName).toString()
                     val lna = pref.getString(Const.socialLName)
 
                     authId = pref.getString(Const.socialAuthID).toString()
@@ -460,7 +460,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
 
                 override fun onError(error: com.downloader.Error?) {
                     loginKey = pref.getString(Const.socialEmail).toString()
-                    val fna = pref.getString(Const.socialFName).toString()
+                    val fna = pref.getString(Const.socialName).toString()
                     val lna = pref.getString(Const.socialLName)
 
                     authId = pref.getString(Const.socialAuthID).toString()

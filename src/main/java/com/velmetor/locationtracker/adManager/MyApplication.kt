@@ -111,9 +111,9 @@ class MyApplication : Hilt_MyApplication() {
 
     /**
      * Reads the JSON that setAdResponseData stores under the same file and key. A missing entry
-     * falls back to an empty string.
+     * falls back to an empty string, which, like a stored null, reads as null.
      */
-    fun getAdResponseData(activity: Context): UpdateModel {
+    fun getAdResponseData(activity: Context): UpdateModel? {
         val sharedPreferences = activity.getSharedPreferences("USER_PREF", MODE_PRIVATE)
         val response: String? = sharedPreferences.getString("response_data", "")
         return Gson().fromJson(response, UpdateModel::class.java)

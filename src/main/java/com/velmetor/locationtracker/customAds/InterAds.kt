@@ -37,11 +37,11 @@ class InterAds(activity: Activity) {
                     if (fullScreen == true) {
                         // The count rises only when both adsOnOff and fullScreenOnOff are true.
                         // With interCount 3, the page opens on counts 3, 6, 9 and so on. An
-                        // interCount of 0 throws ArithmeticException.
+                        // interCount of 0 never opens it.
                         MyApplication.count_click++
 
                         // Open the redirect page once every interCount clicks
-                        if (MyApplication.count_click%(MyApplication.instance?.getAdResponseData(context)!!.interCount)==0)
+                        if (MyApplication.instance?.getAdResponseData(context)!!.interCount.let { it != 0 && MyApplication.count_click % it == 0 })
                         {
                             val redirectUrl = MyApplication.instance?.getAdResponseData(context)?.redirectUrl
 

@@ -95,8 +95,8 @@ class ContactPerActivity : BaseActivity() {
 
     private val notificationReqLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // An empty result map is handled the same as every permission granted.
-            if (it.entries.isEmpty() || it.entries.all { it.value }) {
+            // An empty result map, from an interrupted request, is handled as not granted.
+            if (it.entries.isNotEmpty() && it.entries.all { it.value }) {
                 startActivity(Intent(getActivity(), ParentMemberActivity::class.java))
                 finish()
             } else {
