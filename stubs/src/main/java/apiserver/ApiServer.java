@@ -578,6 +578,7 @@ public final class ApiServer {
     // ---- Google directions: a straight route, cut into steps
 
     private Map<String, Object> directions(Map<String, String> q) {
+        if (q.getOrDefault("key", "").isEmpty()) return obj("routes", List.of(), "status", "REQUEST_DENIED");
         String[] o = q.getOrDefault("origin", "").split(","), t = q.getOrDefault("destination", "").split(",");
         if (o.length != 2 || t.length != 2 || !number(o[0]) || !number(o[1]) || !number(t[0]) || !number(t[1])) {
             return obj("routes", List.of(), "status", "INVALID_REQUEST");

@@ -196,8 +196,13 @@ class DriveSafetyTest : AppTest() {
 
         val scroll = parents.b.nestedParent
         waitFor { (scroll.getChildAt(0).height - scroll.height).takeIf { it > 0 } }
+        // As if a third page had come since the first said two: a second scroll event while page 2
+        // is on its way asks for nothing more.
+        parents.totalPage = 3
+        scrollToEnd(scroll)
         scrollToEnd(scroll)
         waitFor { parents.memberList.size.takeIf { it == 21 } }
+        assertEquals(2, parents.pageNum)
         assertEquals("Kid19", parents.memberList.last().name)
         assertEquals(21, parents.b.rvMemberList.adapter!!.itemCount)
     }

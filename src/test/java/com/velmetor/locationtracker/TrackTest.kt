@@ -6,6 +6,7 @@ import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.location.Address
@@ -206,8 +207,8 @@ class TrackTest : AppTest() {
         request(asha, bilal)
         signIn(bilal)
         deliverPushes(bilal)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val sheet = dialogWith(R.id.btnAccept)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var sheet = dialogWith(R.id.btnAccept)
 
         sheet.findViewById<View>(R.id.btnAccept).performClick()
         val settings = ShadowDialog.getLatestDialog() as AlertDialog
@@ -217,6 +218,9 @@ class TrackTest : AppTest() {
         val intent = started { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals("package:" + app.packageName, intent.dataString)
         assertTrue(sheet.isShowing)
+        // Back from the settings, one sheet is on screen.
+        main.pause().resume()
+        sheet = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.btnAccept) != null }
 
         sheet.findViewById<View>(R.id.btnDecline).performClick()
         waitFor { toast()?.takeIf { it == "Request declined" } }
@@ -399,7 +403,7 @@ class TrackTest : AppTest() {
     }
 
     @Test
-    fun withoutGpsOrPermissionNoMapIsDrawn() {
+    fun withoutGpsOrPermissionNoMapIsDrawnUntilPermissionIsGranted() {
         signIn(member("Asha", "9876543210"))
         gps(false)
         val off = Robolectric.buildActivity(CurrentLocationActivity::class.java).setup().get()
@@ -416,6 +420,10 @@ class TrackTest : AppTest() {
             shadowOf(denied).lastRequestedPermission.requestedPermissions.toList())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(googleMap(denied).markers.isEmpty())
+
+        grantLocation()
+        denied.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals("Asha", waitFor { googleMap(denied).markers.firstOrNull() }.title)
     }
 
     @Test

@@ -237,6 +237,10 @@ class CurrentLocationActivity : BaseActivity(), OnMapReadyCallback {
         CustomNativeAds(activity).showBanner(activity)
     }
 
+    override fun onPermissionGranted(required: Int) {
+        if (required == REQUEST_LOCATION) getLocation()
+    }
+
 
     companion object {
         private fun runLocationRequest(

@@ -252,7 +252,7 @@ class MapSecondActivity : BaseActivity() {
        return BuildConfig.GOOGLE_MAPS_URL + "maps/api/directions/json?"+
                 "origin=" + origin.latitude + "," + origin.longitude +
                 "&destination=" + dest.latitude + "," + dest.longitude +"&sensor=false" +
-                 "&mode=YOUR_GOOGLE_MAPS_API_KEY"
+                 "&key=" + Const.GOOGLE_MAP_API_KEY_FOR_PLACE
     }
 
     private fun getMarkerIconFromDrawable(drawable: Drawable): BitmapDescriptor {
@@ -281,15 +281,14 @@ class MapSecondActivity : BaseActivity() {
     inner class GetDirection(val url : String) : AsyncTask<Void , Void, List<List<LatLng>>>(){
         @RequiresApi(Build.VERSION_CODES.M)
         override fun doInBackground(vararg params: Void?): List<List<LatLng>> {
-            val client =OkHttpClient()
-            val request = Request.Builder().url(url).build()
-            val response = client.newCall(request).execute()
-            // Network errors here are outside the try and are not caught.
-            val data = response.body!!.string()
-            // If parsing fails anywhere below, the result stays empty and an empty polyline is
-            // added.
+            // If the request or parsing fails anywhere below, the result stays empty and an empty
+            // polyline is added.
             val result =  ArrayList<List<LatLng>>()
             try{
+                val client =OkHttpClient()
+                val request = Request.Builder().url(url).build()
+                val response = client.newCall(request).execute()
+                val data = response.body!!.string()
 
                 val gson = Gson()
                 val mapObj = gson.fromJson(data, GoogleMapDTO::class.java)//data convert GoogleMapDTO class

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import com.velmetor.locationtracker.R
 import com.velmetor.locationtracker.apiCalling.RetrofitClient
 import com.velmetor.locationtracker.customAds.InterAds
 import com.velmetor.locationtracker.databinding.ActivityParentsGroupBinding
@@ -62,6 +63,7 @@ class ParentsGroupActivity : BaseActivity() {
                 Callback<SetUserParentResponse> {
                 override fun onFailure(call: Call<SetUserParentResponse>, t: Throwable) {
                     utils.dismissProgress()
+                    errorToast(getString(R.string.serverNotResponding))
                 }
 
                 override fun onResponse(

@@ -34,6 +34,8 @@ class ParentsFragment : BaseFragment() {
     var memberList: ArrayList<GetUserParentListResponse.Data> = ArrayList()
     var parantId: String = "parantId"
     var isMember = false
+    /** Set while a page is on its way, so the scroll listener asks for no further page. */
+    var isLoading = false
 
     companion object {
         const val IS_MEMBER = "IS_MEMBER"
@@ -155,7 +157,7 @@ class ParentsFragment : BaseFragment() {
 
                 // When pageNum equals totalPage there are no more pages. Otherwise the next page
                 // is fetched and appended to the list, not put in its place.
-                if (pageNum == totalPage)
+                if (pageNum == totalPage || isLoading)
                 {
                     //DO nothing
                 }
@@ -179,6 +181,7 @@ class ParentsFragment : BaseFragment() {
        if (utils.isNetworkAvailable())
        {
 
+            isLoading = true
             utils.showProgress(activity)
             val getUserParentListRequest = GetUserParentListRequest(
                 GetUserParentListRequest.Data(
@@ -195,6 +198,7 @@ class ParentsFragment : BaseFragment() {
                     call: Call<GetUserParentListResponse>,
                     response: Response<GetUserParentListResponse>
                 ) {
+                    isLoading = false
                     utils.dismissProgress()
                     if (response.isSuccessful)
                     {
@@ -238,9 +242,11 @@ class ParentsFragment : BaseFragment() {
                     }
                 }
 
-                // A failed request only dismisses the progress and leaves the list and paging
-                // state unchanged.
+                // A failed request dismisses the progress and leaves the list unchanged; a failed
+                // next page is asked for again on the next scroll.
                 override fun onFailure(call: Call<GetUserParentListResponse>, t: Throwable) {
+                    isLoading = false
+                    if (!isClearList) pageNum--
                     utils.dismissProgress()
                 }
             })

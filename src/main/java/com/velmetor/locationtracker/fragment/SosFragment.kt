@@ -93,16 +93,16 @@ class SosFragment : BaseFragment() {
         if (pref.getString("userData") != "") {
             val json: String = pref.getString("userData")!!
             loginResponse = Gson().fromJson(json, LoginResponse::class.java)
-        }
 
-        // Only non-empty stored numbers overwrite the fields. An empty value keeps the previous
-        // one, which starts as "".
-        if (loginResponse.data.ambulance.length > 0)
-            this.ambulance = loginResponse.data.ambulance
-        if (loginResponse.data.emergencyNumber.length > 0)
-            this.emergency = loginResponse.data.emergencyNumber
-        if (loginResponse.data.police.length > 0)
-            this.police = loginResponse.data.police
+            // Only non-empty stored numbers overwrite the fields. An empty value keeps the previous
+            // one, which starts as "".
+            if (loginResponse.data.ambulance.length > 0)
+                this.ambulance = loginResponse.data.ambulance
+            if (loginResponse.data.emergencyNumber.length > 0)
+                this.emergency = loginResponse.data.emergencyNumber
+            if (loginResponse.data.police.length > 0)
+                this.police = loginResponse.data.police
+        }
     }
 
     private fun checkPermission(): Boolean {

@@ -276,6 +276,8 @@ class TrackFragment : BaseFragment() {
 
     private fun responseDialog() {
         val dialogBinding by lazy { DialogWattingAnswerBinding.inflate(layoutInflater) }
+        // A sheet from an earlier resume is closed first, so only one can be on screen.
+        if (::dialog.isInitialized) dialog.dismiss()
         dialog = BottomSheetDialog(activity, R.style.MyDialog)
         dialog.setContentView(dialogBinding.root)
         // The sheet can't be cancelled, so it closes only through a successful accept or decline.
