@@ -175,10 +175,31 @@ class ClapTest : AppTest() {
     }
 
     @Test
+    fun aSecondPickMovesTheMarkAndLeavingWithoutBackStopsThePreview() {
+        for (screen in listOf(MusicClapActivity::class.java, FlashClapActivity::class.java, VibrationClapActivity::class.java)) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            val rows = controller.get().findViewById<RecyclerView>(R.id.rvCountryCode)
+            for (row in 1..2) {
+                rows.getChildAt(row).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val second = rows.getChildAt(2).findViewById<TextView>(R.id.txtChatName).text.toString()
+            assertEquals(listOf(second), selected(controller.get()))
+            controller.destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            assertEquals(listOf(false, false, false), alarm())
+        }
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END), players.map { shadowOf(it).state })
+    }
+
+    @Test
     fun onlyTheThirdBufferAveragingAbove3000Rings() {
         grant(Manifest.permission.RECORD_AUDIO)
         clapScreen().b.imgLottie.performClick()
         val service = detection()
+        // A second start frees the player of the first.
+        service.startCommand(0, 2)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.first()).state)
         hear(3001, 3000, 0, 3001, 3000)
         assertEquals(listOf(false, false, false), alarm())
         hear(3001)

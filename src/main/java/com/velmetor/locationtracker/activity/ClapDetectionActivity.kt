@@ -39,6 +39,9 @@ class ClapDetectionActivity : BaseActivity() {
             b.clapMusic.alpha = 0.4f
             b.clapFlash.alpha = 0.4f
             b.clapVibration.alpha = 0.4f
+            b.switchSound.isEnabled = false
+            b.switchFlash.isEnabled = false
+            b.switchVibration.isEnabled = false
         } else {
             b.imgLottie.pauseAnimation()
             b.imgLottie.setAnimation(R.raw.activate)

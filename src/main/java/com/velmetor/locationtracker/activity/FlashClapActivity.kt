@@ -35,22 +35,28 @@ class FlashClapActivity : BaseActivity() {
             try {
                 cameraId = cameraManager.cameraIdList[0]
                 if (command == "on") {
-                    // Each character turns the torch on, then after delayMillis sets it off for
-                    // '1' or on for '0'. With "11" and value "500", the torch is on from 0 to 500
-                    // ms, off until 1000 ms, then the cycle repeats.
+                    // The torch goes on, then character i sets it after (i + 1) * delayMillis, off
+                    // for '1' or on for '0'. With "11" and value "500", the torch is on from 0 to
+                    // 500 ms, off until 1000 ms, then the cycle repeats.
                     val pattern = "11"
                     try {
                         // Define a runnable to execute the blinking
                         val blinkRunnable = object : Runnable {
                             override fun run() {
-                                for (state in pattern) {
+                                for ((i, state) in pattern.withIndex()) {
                                     val finalState = state
-                                    // Turn the torch on
-                                    cameraManager.setTorchMode(cameraId, true)
-                                    // Schedule turning off the torch after the delay
+                                    // Turn the torch on; the camera may be taken by another app
+                                    try {
+                                        cameraManager.setTorchMode(cameraId, true)
+                                    } catch (e: CameraAccessException) {
+                                    }
+                                    // Schedule this character's state after its delay
                                     UiThreadHandler.handler.postDelayed({
-                                        cameraManager.setTorchMode(cameraId, finalState == '0')
-                                    }, delayMillis)
+                                        try {
+                                            cameraManager.setTorchMode(cameraId, finalState == '0')
+                                        } catch (e: CameraAccessException) {
+                                        }
+                                    }, delayMillis * (i + 1))
 
                                 }
 
@@ -119,6 +125,8 @@ class FlashClapActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopBlinking()
+        torchToggle("off", "0")
     }
 
     override fun onResume() {

@@ -37,7 +37,7 @@ class MusicClapActivity : BaseActivity() {
      * so every call on it is null-checked.
      */
     private fun playAudio(uri: Uri) {
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(applicationContext, uri)
         mediaPlayer?.start()
         mediaPlayer?.isLooping = true
@@ -50,6 +50,7 @@ class MusicClapActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaPlayer?.release()
     }
 
     override fun onBackPressed() {

@@ -82,6 +82,7 @@ class VibrationClapActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        vibrationOFF()
     }
 
     private fun vibrationOFF() {

@@ -88,10 +88,12 @@ class MusicAdapter(
                 b.icArrow.setImageResource(R.drawable.ic_se_music)
             }
         }else{
-            // pos equals this row only after it was clicked in this holder.
+            // pos equals this row only on the bind right after it was clicked in this holder.
             b.icArrow.setImageResource(R.drawable.ic_se_music)
 
         }
+        // Cleared once used, so a later bind of this holder goes by the saved name again.
+        pos = -1
 
             b.root.setOnClickListener {
                 if(pos != bindingAdapterPosition)

@@ -39,6 +39,7 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
 
     private var clapCount = 0
     private var audioRecord: AudioRecord? = null
+    @Volatile
     private var isRecording = false
     var list: ArrayList<String> = ArrayList()
 
@@ -70,6 +71,7 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
         val bufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            stopSelf()
             return
         }
         audioRecord = AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize).apply {
@@ -88,11 +90,13 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
                 isClapDetected(buffer)
                 if (isClapDetected(buffer)) {
                     clapCount++
+                    val claps = clapCount
 
                     onUiThread {
                         // The alarm fires on the third detected clap
-                        if (clapCount == 3) {
+                        if (claps == 3) {
                             if (pref.getBoolean(Const.isSound) && pref.getBoolean(Const.isActive)) {
+                                mediaPlayer?.release()
                                 mediaPlayer = MediaPlayer.create(applicationContext, Uri.parse(pref.getString(Const.soundUri).toString()))
                                 mediaPlayer?.start()
                                 mediaPlayer?.isLooping = true
@@ -214,12 +218,14 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         pref = PreferenceManager(applicationContext)
-        // Each start command appends, so list grows with every delivery to this instance.
+        // Each start command reads the pattern afresh.
+        list.clear()
         list.addAll(convertStringToArray(pref.getString(Const.vibrationValue).toString()))
 
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0)
+        mediaRecorder?.release()
         mediaRecorder = MediaRecorder()
         // After a START_STICKY restart the intent is null, so neither branch runs.
         when (intent?.action) {
@@ -231,6 +237,7 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
                 stopSelf()
             }
         }
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer().apply {
             setVolume(100F, 100F)
         }
@@ -253,6 +260,7 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
         if (pref.getBoolean(Const.isVibrate)) {
             vibrationOFF()
         }
+        mediaRecorder?.release()
 
         super.onDestroy()
     }

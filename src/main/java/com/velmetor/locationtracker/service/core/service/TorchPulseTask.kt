@@ -1,5 +1,6 @@
 package com.velmetor.locationtracker.service.core.service
 
+import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import com.topjohnwu.superuser.internal.UiThreadHandler
 import kotlin.jvm.internal.Ref
@@ -11,17 +12,20 @@ class TorchPulseTask(
     private val cameraId: Ref.ObjectRef<String>
 ) : Runnable{
     override fun run() {
-        // For each character the torch goes on now and is set off after delay, or stays on if the
-        // character is '0'.
+        // The torch goes on now; character i sets it after (i + 1) delays, off for '1' and on for
+        // '0'.
         var customString = myString
 
-        customString.iterator().forEach { interval ->
-            camManager.setTorchMode(
-                cameraId.element,
-                true
-            )
+        customString.forEachIndexed { i, interval ->
+            try {
+                camManager.setTorchMode(
+                    cameraId.element,
+                    true
+                )
+            } catch (e: CameraAccessException) {
+            }
             UiThreadHandler.handler.postDelayed(
-                { pulseTorch(camManager, cameraId, interval) }, delay
+                { pulseTorch(camManager, cameraId, interval) }, delay * (i + 1)
             )
 
         }
@@ -30,9 +34,12 @@ class TorchPulseTask(
     }
     companion object {
         fun pulseTorch(camManager: CameraManager, cameraId: Ref.ObjectRef<String>, interval: Char) {
-            camManager.setTorchMode(
-                cameraId.element, interval == '0'
-            )
+            try {
+                camManager.setTorchMode(
+                    cameraId.element, interval == '0'
+                )
+            } catch (e: CameraAccessException) {
+            }
         }
     }
 }
