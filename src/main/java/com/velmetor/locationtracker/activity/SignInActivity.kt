@@ -373,7 +373,6 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                 override fun onError(error: com.downloader.Error?) {
                     loginKey = pref.getString(Const.socialEmail).toString()
                     var firstname = pref.getString(Const.socialName).toString().split(" ")[0]
-                    var lastname = pref.getString(Const.socialLName).toString()
                     authId = pref.getString(Const.socialAuthID).toString()
                     authProvider =
                         pref.getString(Const.socialAuthProvider).toString()
