@@ -148,7 +148,8 @@ class DriveSafetyTest : AppTest() {
         user("Mark", "2025550122")
         user("Zoe", "2025550133")
         val none = Robolectric.buildActivity(ParentMemberActivity::class.java).setup().get()
-        waitFor { none.b.tvNotFound.takeIf { it.visibility == View.VISIBLE } }
+        // The layout shows its own "No data found" until the answer comes.
+        waitFor { none.b.tvNotFound.takeIf { it.visibility == View.VISIBLE && it.text.toString() != "No data found" } }
         assertEquals("No user found", none.b.tvNotFound.text.toString())
 
         contacts("2025550111", "+12025550122", "2025550199")
