@@ -10,7 +10,7 @@ class BackgroundLocationPerActivity : PermissionScreenActivity(
     arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
     "You have previously declined Background Location permission. You must choose \"Allow all the time\" for Location in the app settings on your device. Without it you can't use this feature."
 ) {
-    override fun int_() {
+    override fun initView() {
         b.mainImg.setImageResource(R.drawable.ic_backround_per)
         b.title.text = "Background Location"
         b.subTitle.text = getString(R.string.background_location_permission_message)

@@ -35,11 +35,11 @@ class ContactPerActivity : BaseActivity() {
             if (hasPermissions(this, contactPermission)) {
                 startActivity(
                     Intent(
-                        getActivity(), ParentMemberActivity::class.java
+                        activity, ParentMemberActivity::class.java
                     )
                 )
                 finish()
-            } else notificationReqLauncher.launch(contactPermission)
+            } else permissionReqLauncher.launch(contactPermission)
         }
 
         b.tvBack.setOnClickListener {
@@ -51,7 +51,7 @@ class ContactPerActivity : BaseActivity() {
     private fun disclosureDialogShow() {
         disclosureDialogBinding = DialogDisclosureBinding.inflate(layoutInflater)
         disclosureDialog =
-            AlertDialog.Builder(getActivity(), R.style.DialogTheme)
+            AlertDialog.Builder(activity, R.style.DialogTheme)
                 .create()
         // Not cancelable, so only its two buttons can close it.
         disclosureDialog.setCancelable(false)
@@ -76,16 +76,16 @@ class ContactPerActivity : BaseActivity() {
         // The button starts with the unticked look. The checkbox listener swaps it in step with
         // the tick.
         disclosureDialogBinding.tvContinuePermission.setBackgroundDrawable(getDrawable(R.drawable.bg_cancel))
-        disclosureDialogBinding.tvContinuePermission.setTextColor(getActivity().getColor(R.color.black))
+        disclosureDialogBinding.tvContinuePermission.setTextColor(activity.getColor(R.color.black))
 
         disclosureDialogBinding.checkbox.setOnClickListener {
             if (disclosureDialogBinding.checkbox.isChecked) {
                 disclosureDialogBinding.tvContinuePermission.setBackgroundDrawable(
                     getDrawable(R.drawable.bg_gradiant_btn)
                 )
-                disclosureDialogBinding.tvContinuePermission.setTextColor(getActivity().getColor(R.color.white))
+                disclosureDialogBinding.tvContinuePermission.setTextColor(activity.getColor(R.color.white))
             } else {
-                disclosureDialogBinding.tvContinuePermission.setTextColor(getActivity().getColor(R.color.black))
+                disclosureDialogBinding.tvContinuePermission.setTextColor(activity.getColor(R.color.black))
                 disclosureDialogBinding.tvContinuePermission.setBackgroundDrawable(
                     getDrawable(R.drawable.bg_cancel)
                 )
@@ -93,11 +93,11 @@ class ContactPerActivity : BaseActivity() {
         }
     }
 
-    private val notificationReqLauncher =
+    private val permissionReqLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // An empty result map, from an interrupted request, is handled as not granted.
             if (it.entries.isNotEmpty() && it.entries.all { it.value }) {
-                startActivity(Intent(getActivity(), ParentMemberActivity::class.java))
+                startActivity(Intent(activity, ParentMemberActivity::class.java))
                 finish()
             } else {
                 // If shouldShow is false after a denial, the settings dialog opens. Otherwise
@@ -109,7 +109,7 @@ class ContactPerActivity : BaseActivity() {
 
     private fun initPermissionDialog() {
         permissionDialogBinding = DialogPermissionBinding.inflate(layoutInflater)
-        dialog = AlertDialog.Builder(getActivity()).create()
+        dialog = AlertDialog.Builder(activity).create()
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         dialog.setView(permissionDialogBinding.root)
@@ -131,26 +131,26 @@ class ContactPerActivity : BaseActivity() {
         permissionDialogBinding.tvContinuePermission.setOnClickListener {
             // Opens this app's settings page, since a request from the app cannot grant the
             // permission at this point.
-            settingNotificationReqLauncher.launch(
+            settingReqLauncher.launch(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.velmetor.locationtracker"))
             )
         }
     }
 
-    var settingNotificationReqLauncher = registerForActivityResult(
+    var settingReqLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // The settings result code is ignored. The permission is checked again, and the dialog
         // comes back until it is granted or the user picks Back.
         if (hasPermissions(this, contactPermission)) {
             dialog.dismiss()
-            startActivity(Intent(getActivity(), ParentMemberActivity::class.java))
+            startActivity(Intent(activity, ParentMemberActivity::class.java))
             finish()
         } else dialog.show()
     }
 
 
-    private fun int_() {
+    private fun initView() {
         b.mainImg.setImageResource(R.drawable.ic_contact_per)
         b.title.text = getString(R.string.contact_permission)
         b.subTitle.text = getString(R.string.contact_per_1)
@@ -163,7 +163,7 @@ class ContactPerActivity : BaseActivity() {
         setContentView(b.root)
         // The dialogs must be built before anything calls show on them, because both are lateinit.
         initPermissionDialog()
-        int_()
+        initView()
         clickEvent()
         disclosureDialogShow()
         // The disclosure is shown until its checkbox has been accepted once.

@@ -17,14 +17,14 @@ class GpsPermissionActivity : BaseActivity() {
 
     private fun clickEvent() {
         b.tvNext.setOnClickListener {
-            if (utils.isGPSEnabled(getActivity()))
+            if (utils.isGPSEnabled(activity))
                 checkProfileStatus()
             else
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
     }
 
-    private fun int_() {
+    private fun initView() {
         b.mainImg.setImageResource(R.drawable.ic_gps_per)
         b.title.text = getString(R.string.let_s_set_up_geolocation)
         b.subTitle.text = "If you're using it, we need your location to provide accurate directions and real-time updates."
@@ -35,7 +35,7 @@ class GpsPermissionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(b.root)
-        int_()
+        initView()
         clickEvent()
     }
 
@@ -43,7 +43,7 @@ class GpsPermissionActivity : BaseActivity() {
         super.onResume()
         // This also runs on first start, so if location is already on, the screen moves on without
         // a tap.
-        if (utils.isGPSEnabled(getActivity()))
+        if (utils.isGPSEnabled(activity))
             checkProfileStatus()
     }
 }

@@ -10,7 +10,7 @@ class NotificationPerActivity : PermissionScreenActivity(
     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
     "You have previously declined Notification permission. You must approve Notification permission in the app settings on your device. Without it you can't use this feature."
 ) {
-    override fun int_() {
+    override fun initView() {
         b.mainImg.setImageResource(R.drawable.ic_notification_per)
         b.title.text = getString(R.string.notification_permission)
         b.subTitle.text = getString(R.string.notifications_are_used_to_deliver_alerts_and_updates_directly_to_your_device_keep_you_informed_and_provide_timely_updates)

@@ -72,13 +72,13 @@ abstract class PermissionScreenActivity(
     }
 
     /** Sets the screen's image and texts. */
-    abstract fun int_()
+    abstract fun initView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(b.root)
         initPermissionDialog()
-        int_()
+        initView()
         clickEvent()
     }
 }
