@@ -242,7 +242,7 @@ class ProfileTest : AppTest() {
         val image = jpeg()
         shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(image) }
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        assertArrayEquals(image, profile.getFileImage()!!.readBytes())
+        assertArrayEquals(image, profile.fileImage!!.readBytes())
 
         val mediaName = cropAndUpload(profile)
         val served = OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.host") + "media/" + mediaName).build()).execute()

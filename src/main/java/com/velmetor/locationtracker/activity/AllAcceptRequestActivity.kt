@@ -122,9 +122,9 @@ class AllAcceptRequestActivity : BaseActivity() {
                             val obj = response.body()!!
                             when (obj.status) {
                                 "1" -> {
-                                    // clearList is set false by the scroll listener, so pages
+                                    // isClearList is set false by the scroll listener, so pages
                                     // loaded on scroll append to the rows already shown.
-                                    if (clearList) {
+                                    if (isClearList) {
                                         acceptList.clear()
                                     }
 
@@ -205,7 +205,7 @@ class AllAcceptRequestActivity : BaseActivity() {
                     // nothing more.
                     if (pageNum != totalPage){
                         pageNum++
-                        clearList = false
+                        isClearList = false
                         getAllowLocationUserListApi()
 
                     }

@@ -40,19 +40,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * Screens call some members both as Kotlin properties and as getX()/setX(), so those members are
- * declared both ways; the property accessors get other JVM names to keep the two apart.
- */
 open class BaseActivity : AppCompatActivity() {
 
     var isClearList: Boolean = true
-    /**
-     * Another name for isClearList.
-     */
-    var clearList: Boolean
-        get() = isClearList
-        @JvmName("setClearListAlias") set(value) { isClearList = value }
     var pageNum: Int = 1
     var totalPage = 0
     lateinit var utils: Utils
@@ -74,44 +64,30 @@ open class BaseActivity : AppCompatActivity() {
      */
     private var path: String? = null
 
-    @get:JvmName("activity")
     val activity: Activity get() = this
-    fun getActivity(): Activity = this
 
     /**
      * The login saved as JSON under "userData", parsed on every read.
      */
-    @get:JvmName("loginResponse")
-    val loginResponse: LoginResponse get() = getLoginResponse()
-    fun getLoginResponse(): LoginResponse =
-        Gson().fromJson(pref.getString(Const.userData), LoginResponse::class.java)
+    val loginResponse: LoginResponse
+        get() = Gson().fromJson(pref.getString(Const.userData), LoginResponse::class.java)
 
     /**
      * The FCM token as stored in prefs.
      */
-    @get:JvmName("deviceToken")
-    val deviceToken: String get() = getDeviceToken()
-    fun getDeviceToken(): String = pref.getString(Const.deviceToken).toString()
+    val deviceToken: String get() = pref.getString(Const.deviceToken).toString()
 
     /**
-     * The Android ID, sent to the server as deviceId. Named with _2 because deviceId in an Activity
-     * is Context.getDeviceId().
+     * The Android ID, sent to the server as deviceId.
      */
-    @get:JvmName("deviceId_2")
-    val deviceId_2: String get() = getDeviceId_2()
-    @SuppressLint("HardwareIds")
-    fun getDeviceId_2(): String = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+    val androidId: String
+        @SuppressLint("HardwareIds")
+        get() = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
     /**
      * The picked, taken, cropped or downloaded image to upload.
      */
-    @get:JvmName("fileImage")
-    @set:JvmName("fileImage")
     var fileImage: File? = null
-    fun getFileImage(): File? = fileImage
-    fun setFileImage(file: File?) {
-        fileImage = file
-    }
 
     val todayDate: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
@@ -129,23 +105,22 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Alarm sounds from res/raw.
      */
-    @get:JvmName("ringToneModelArray")
-    val ringToneModelArray: ArrayList<RingtoneModel> get() = getRingToneModelArray()
-    fun getRingToneModelArray(): ArrayList<RingtoneModel> = arrayListOf(
-        RingtoneModel("Adam Siren", rawUri(R.raw.adam_siren)),
-        RingtoneModel("Danger Alarm", rawUri(R.raw.danger_alarm)),
-        RingtoneModel("Hill Siren", rawUri(R.raw.hill_siren)),
-        RingtoneModel("VIP Siren", rawUri(R.raw.vip_siren)),
-        RingtoneModel("Drums", rawUri(R.raw.drums)),
-        RingtoneModel("Electric Guitar", rawUri(R.raw.electri_guitar)),
-        RingtoneModel("Light Jazz", rawUri(R.raw.light_jazz_music_with_saxophone)),
-        RingtoneModel("Music", rawUri(R.raw.music3)),
-        RingtoneModel("Sci-Fi", rawUri(R.raw.scifi)),
-        RingtoneModel("Stadium Cheer", rawUri(R.raw.crack_of_bat_hitting_ball_out_of_park_with_stadium_cheer)),
-        RingtoneModel("Lamp Chain", rawUri(R.raw.pulling_of_a_lamp_chain)),
-        RingtoneModel("Tic Tic", rawUri(R.raw.tic_tic_sound)),
-        RingtoneModel("Type Writer", rawUri(R.raw.type_writer)),
-    )
+    val ringToneModelArray: ArrayList<RingtoneModel>
+        get() = arrayListOf(
+            RingtoneModel("Adam Siren", rawUri(R.raw.adam_siren)),
+            RingtoneModel("Danger Alarm", rawUri(R.raw.danger_alarm)),
+            RingtoneModel("Hill Siren", rawUri(R.raw.hill_siren)),
+            RingtoneModel("VIP Siren", rawUri(R.raw.vip_siren)),
+            RingtoneModel("Drums", rawUri(R.raw.drums)),
+            RingtoneModel("Electric Guitar", rawUri(R.raw.electri_guitar)),
+            RingtoneModel("Light Jazz", rawUri(R.raw.light_jazz_music_with_saxophone)),
+            RingtoneModel("Music", rawUri(R.raw.music3)),
+            RingtoneModel("Sci-Fi", rawUri(R.raw.scifi)),
+            RingtoneModel("Stadium Cheer", rawUri(R.raw.crack_of_bat_hitting_ball_out_of_park_with_stadium_cheer)),
+            RingtoneModel("Lamp Chain", rawUri(R.raw.pulling_of_a_lamp_chain)),
+            RingtoneModel("Tic Tic", rawUri(R.raw.tic_tic_sound)),
+            RingtoneModel("Type Writer", rawUri(R.raw.type_writer)),
+        )
 
     private fun rawUri(id: Int): Uri = Uri.parse("android.resource://$packageName/$id")
 
@@ -153,14 +128,13 @@ open class BaseActivity : AppCompatActivity() {
      * Vibration patterns as "[delay,on,off,...]" in milliseconds, the form ClapDetectionService
      * parses.
      */
-    @get:JvmName("vibrationArray")
-    val vibrationArray: ArrayList<VibrationModel> get() = getVibrationArray()
-    fun getVibrationArray(): ArrayList<VibrationModel> = arrayListOf(
-        VibrationModel("Normal", "[0,1000,1000]"),
-        VibrationModel("Heartbeat", "[0,100,100,100,1000]"),
-        VibrationModel("Rapid", "[0,200,200]"),
-        VibrationModel("Long", "[0,2000,500]"),
-    )
+    val vibrationArray: ArrayList<VibrationModel>
+        get() = arrayListOf(
+            VibrationModel("Normal", "[0,1000,1000]"),
+            VibrationModel("Heartbeat", "[0,100,100,100,1000]"),
+            VibrationModel("Rapid", "[0,200,200]"),
+            VibrationModel("Long", "[0,2000,500]"),
+        )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -320,9 +294,9 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
-    open fun onPermissionGranted(required: Int) {}
+    open fun onPermissionGranted(requestCode: Int) {}
 
-    open fun onPermissionDenied(required: Int) {}
+    open fun onPermissionDenied(requestCode: Int) {}
 
     fun choosePhotoFromGallery() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)

@@ -334,7 +334,7 @@ class ClapDetectionActivity : BaseActivity() {
         }
     }
 
-    override fun onPermissionGranted(required: Int) {
+    override fun onPermissionGranted(requestCode: Int) {
         b.imgLottie.performClick()
     }
 

@@ -28,7 +28,7 @@ class CountryCodeActivity : BaseActivity() {
         list = gson.fromJson(
             utils.readJsonAsset("country_codes.json", this),
             CountryCodes::class.java
-        ) as ArrayList<CountryCodes.CountryCodesItem>
+        )
         countryCodeAdapter = CountryCodeAdapter(list)
         b.rvCountryCode.adapter = countryCodeAdapter
         clickEvent()

@@ -68,7 +68,7 @@ class CurrentLocationActivity : BaseActivity(), OnMapReadyCallback {
         mapFragment =
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         tracker = GPSTracker(this)
-        locationManager = getActivity().getSystemService(LOCATION_SERVICE) as LocationManager
+        locationManager = activity.getSystemService(LOCATION_SERVICE) as LocationManager
         // With GPS off, only the dialog is shown. maps() runs only from onCreate, so returning
         // from settings does not load a location.
         if (!locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -237,8 +237,8 @@ class CurrentLocationActivity : BaseActivity(), OnMapReadyCallback {
         CustomNativeAds(activity).showBanner(activity)
     }
 
-    override fun onPermissionGranted(required: Int) {
-        if (required == REQUEST_LOCATION) getLocation()
+    override fun onPermissionGranted(requestCode: Int) {
+        if (requestCode == REQUEST_LOCATION) getLocation()
     }
 
 

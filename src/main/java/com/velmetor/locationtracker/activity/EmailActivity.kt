@@ -37,7 +37,7 @@ class EmailActivity : BaseActivity() {
     private fun initView() {
         // Defaults to false when the launching intent has no IS_BLANK extra.
         isBlank = intent.getBooleanExtra(IS_BLANK,false)
-        getDeviceToken()
+        deviceToken
     }
 
     private fun clickEvent() {

@@ -38,7 +38,7 @@ class FAQActivity : BaseActivity() {
         b.nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
             // The last child holds the content. Its bottom edge shows how far the scroll can
             // reach.
-            val view = b.nestedScrollView.getChildAt(b.nestedScrollView.childCount - 1) as View
+            val view = b.nestedScrollView.getChildAt(b.nestedScrollView.childCount - 1)
 
             // Zero only at the exact bottom. For example, a child bottom of 2400, a height of 800
             // and a scrollY of 1600 give 0.
@@ -64,10 +64,9 @@ class FAQActivity : BaseActivity() {
     private fun faqListAPI() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val autid = pref.getString(Const.token).toString()
-            val pageNumber = pageNum
+            val token = pref.getString(Const.token).toString()
 
-            val data = SearchRequest.Data("1", autid, "", pageNumber, "")
+            val data = SearchRequest.Data("1", token, "", pageNum, "")
             val request = SearchRequest(data)
 
             RetrofitClient.getClient.faq(request).enqueue(object : Callback<FaqListResponse> {

@@ -36,10 +36,10 @@ class FeedbackActivity : BaseActivity() {
     private fun getFeedbackAPI() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val languageModel = LangTokenRequest.Data("1", pref.getString(Const.token).toString())
+            val data = LangTokenRequest.Data("1", pref.getString(Const.token).toString())
             RetrofitClient.getClient.getMyAppFeedback(
                 LangTokenRequest(
-                    languageModel
+                    data
                 )
             )
                 .enqueue(object : Callback<FeedbackResponse> {
@@ -85,7 +85,7 @@ class FeedbackActivity : BaseActivity() {
             utils.showProgress(activity)
             // The text is trimmed the same way as the empty check on submit, so whitespace around
             // the feedback is never sent.
-            val languageModel = FeedbackRequest.Data(
+            val data = FeedbackRequest.Data(
                 b.txtFeedback.text.toString().trim(),
                 "1",
                 rating.toString(),
@@ -93,7 +93,7 @@ class FeedbackActivity : BaseActivity() {
             )
             RetrofitClient.getClient.setAppFeedback(
                 FeedbackRequest(
-                    languageModel
+                    data
                 )
             )
                 .enqueue(object : Callback<CommonResponse> {

@@ -44,7 +44,6 @@ class FlashClapActivity : BaseActivity() {
                         val blinkRunnable = object : Runnable {
                             override fun run() {
                                 for ((i, state) in pattern.withIndex()) {
-                                    val finalState = state
                                     // Turn the torch on; the camera may be taken by another app
                                     try {
                                         cameraManager.setTorchMode(cameraId, true)
@@ -53,7 +52,7 @@ class FlashClapActivity : BaseActivity() {
                                     // Schedule this character's state after its delay
                                     UiThreadHandler.handler.postDelayed({
                                         try {
-                                            cameraManager.setTorchMode(cameraId, finalState == '0')
+                                            cameraManager.setTorchMode(cameraId, state == '0')
                                         } catch (e: CameraAccessException) {
                                         }
                                     }, delayMillis * (i + 1))

@@ -64,9 +64,9 @@ class ForgetActivity : BaseActivity() {
                         // Only a successful HTTP response is read. Status "1" opens verification,
                         // and any other status goes to checkStatus with the server's message.
                         if (response.isSuccessful) {
-                            val response = response.body()!!
-                            if (response.status == "1") {
-                                utils.showToast(response.message)
+                            val body = response.body()!!
+                            if (body.status == "1") {
+                                utils.showToast(body.message)
                                 // Verification receives the same trimmed value that was sent,
                                 // flagged with is_forgot.
                                 startActivity(
@@ -75,7 +75,7 @@ class ForgetActivity : BaseActivity() {
                                         .putExtra("email", b.etEmailPhone.text.toString().trim())
                                 )
                             } else
-                                checkStatus(response.status, response.message)
+                                checkStatus(body.status, body.message)
                         }
                     }
 

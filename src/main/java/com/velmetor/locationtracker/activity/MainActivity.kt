@@ -60,8 +60,8 @@ class MainActivity : BaseActivity() {
             utils.showProgress(activity)
             // A null stored token becomes the text "null" through toString, so the request is
             // still sent.
-            val limitRequest = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.token).toString()))
-            RetrofitClient.getClient.deleteAccount(limitRequest).enqueue(object : Callback<CommonResponse> {
+            val request = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.token).toString()))
+            RetrofitClient.getClient.deleteAccount(request).enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
 
                     utils.dismissProgress()
@@ -101,8 +101,8 @@ class MainActivity : BaseActivity() {
     private fun logOutAPITask() {
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
-            val limitRequest = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.token).toString()))
-            RetrofitClient.getClient.logout(limitRequest).enqueue(object : Callback<CommonResponse> {
+            val request = LangTokenRequest(data = LangTokenRequest.Data("1", pref.getString(Const.token).toString()))
+            RetrofitClient.getClient.logout(request).enqueue(object : Callback<CommonResponse> {
                 override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
 
                     utils.dismissProgress()
@@ -249,9 +249,9 @@ class MainActivity : BaseActivity() {
      * and 14–16, header buttons use 12–13, and the location service's start and stop buttons 17–18. A code with no branch leaves the view doing
      * nothing.
      */
-    inner class MainClickListener(private val pos: Int) : View.OnClickListener {
+    inner class MainClickListener(private val code: Int) : View.OnClickListener {
         override fun onClick(view: View) {
-            when (pos) {
+            when (code) {
                 0 -> {
                     tabSelect(0)
                     InterAds(activity).interAds(activity)
@@ -371,7 +371,7 @@ class MainActivity : BaseActivity() {
                     InterAds(activity).interAds(activity)
                 }
 
-                17, 18 -> startService(Intent(activity, LocationService::class.java).setAction(if (pos == 17) "actionStart" else "actionStop"))
+                17, 18 -> startService(Intent(activity, LocationService::class.java).setAction(if (code == 17) "actionStart" else "actionStop"))
             }
         }
     }
@@ -380,10 +380,10 @@ class MainActivity : BaseActivity() {
      * Code 0 runs logout and 1 runs delete account. The negative buttons pass 2 and 3, which match
      * no branch, so they only close the dialog.
      */
-    inner class DialogClickListener(private val pos: Int) : DialogInterface.OnClickListener {
+    inner class DialogClickListener(private val code: Int) : DialogInterface.OnClickListener {
         override fun onClick(dialogInterface: DialogInterface?, which: Int) {
 
-            when (pos) {
+            when (code) {
                 0 -> { //sign out
                     logOutAPITask()
                 }

@@ -91,13 +91,13 @@ class MapSecondActivity : BaseActivity() {
             val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
 
             //drawable to bitmap descriptor
-            val icon = ContextCompat.getDrawable(getActivity(), R.drawable.ic_user_location)
+            val icon = ContextCompat.getDrawable(activity, R.drawable.ic_user_location)
             val markImg = getMarkerIconFromDrawable(icon!!)
 
             val marker = googleMap.addMarker(
                 MarkerOptions()
                     .position(LatLng(latitude.toDouble(), longitude.toDouble()))
-                    .title(getLoginResponse().data.name)
+                    .title(loginResponse.data.name)
                     .icon(markImg)
                     .anchor(0.5f, 0.5f));
             marker?.showInfoWindow()
@@ -114,11 +114,11 @@ class MapSecondActivity : BaseActivity() {
 
             val origin = LatLng(userLatitude.toDouble(), userLongitude.toDouble())
             if(origin.equals(null)){
-                Toast.makeText(getActivity(), "User Location Not Found", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "User Location Not Found", Toast.LENGTH_SHORT).show()
             }
 
             //drawable to bitmap descriptor
-            val mIcon = ContextCompat.getDrawable(getActivity(), R.drawable.location_img_insidemap)
+            val mIcon = ContextCompat.getDrawable(activity, R.drawable.location_img_insidemap)
             val mMarkImg = getMarkerIconFromDrawable(mIcon!!)
             val mMarker = googleMap.addMarker(
                 MarkerOptions()
@@ -154,7 +154,7 @@ class MapSecondActivity : BaseActivity() {
                         ?.body?.string()
                     var obj = JSONObject(response!!)
                     obj = obj.getJSONObject("location")
-                    getActivity().runOnUiThread(Runnable {
+                    activity.runOnUiThread(Runnable {
                         applyLatLongResponse(obj)
                     })
                 } catch (ex: java.lang.Exception) {
@@ -183,13 +183,13 @@ class MapSecondActivity : BaseActivity() {
     fun getLocation() {
         // Permission is requested only when neither fine nor coarse access is granted, and only
         // fine access is asked for.
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
-                getActivity(),
+                activity,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 REQUEST_LOCATION
             )
@@ -207,7 +207,7 @@ class MapSecondActivity : BaseActivity() {
                     callApiForLatLong()
                 }
             } else {
-                Toast.makeText(getActivity(), "Unable to find location.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Unable to find location.", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -217,7 +217,7 @@ class MapSecondActivity : BaseActivity() {
         LATITUDE: Double,
         LONGITUDE: Double
     ): String {
-        val geocoder = Geocoder(getActivity(), Locale.getDefault())
+        val geocoder = Geocoder(activity, Locale.getDefault())
         try {
             val addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1)
             // Only the first match is used. Every address line is joined with a trailing comma, so
@@ -321,7 +321,7 @@ class MapSecondActivity : BaseActivity() {
                 lineoption.addAll(result[i])
                 lineoption.width(8f)
                 lineoption.color(ContextCompat.getColor(
-                    getActivity(), R.color.blue))
+                    activity, R.color.blue))
                 lineoption.geodesic(true);
             }
             // googleMap is set in the map-ready callback, which started this task, so it is
@@ -390,11 +390,11 @@ class MapSecondActivity : BaseActivity() {
         }
         b.btnNavigation.setOnClickListener {
             if (isAppInstalled(
-                    getActivity(),
+                    activity,
                     "com.google.android.apps.maps"
                 )) {
                 val applicationInfo =
-                    getActivity().packageManager.getApplicationInfo(
+                    activity.packageManager.getApplicationInfo(
                         "com.google.android.apps.maps", 0
                     )
                 // An installed but disabled maps app cannot handle the intent, so it is reported
@@ -405,7 +405,7 @@ class MapSecondActivity : BaseActivity() {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                     intent.setPackage("com.google.android.apps.maps")
                     startActivity(intent)
-                    InterAds(getActivity()).interAds(getActivity())
+                    InterAds(activity).interAds(activity)
                 } else {
                     utils.showToast("Please enable maps application")
                 }
@@ -438,7 +438,7 @@ class MapSecondActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        CustomNativeAds(getActivity()).showBanner(getActivity())
+        CustomNativeAds(activity).showBanner(activity)
     }
 
     override
@@ -450,7 +450,7 @@ class MapSecondActivity : BaseActivity() {
             setResult(Activity.RESULT_OK, intent)
         }
         finish()
-        InterAds(getActivity()).interAds(getActivity())
+        InterAds(activity).interAds(activity)
     }
 
     companion object {

@@ -17,7 +17,7 @@ class MusicClapActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(b.root)
         musicAdapter =
-            MusicAdapter(activity, getRingToneModelArray(), object : MusicAdapter.CallBackListener {
+            MusicAdapter(activity, ringToneModelArray, object : MusicAdapter.CallBackListener {
                 override fun onClick(name: String, uri: Uri) {
                     pref.setString(Const.soundName, name)
                     pref.setString(Const.soundUri, uri.toString())

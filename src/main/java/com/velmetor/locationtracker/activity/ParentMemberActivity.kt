@@ -67,7 +67,7 @@ class ParentMemberActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 pageNum = 1
-                clearList = true
+                isClearList = true
                 getAllUserProfileApi()
             }
         })
@@ -106,7 +106,7 @@ class ParentMemberActivity : BaseActivity() {
                 val linearManager = b.rvParentMember.layoutManager as LinearLayoutManager
                 if (linearManager.findLastVisibleItemPosition() == memberList.size - 1 && pageNum < totalPage) {
                     pageNum++
-                    clearList = false
+                    isClearList = false
                     getAllUserProfileApi()
                 }
             }
@@ -132,7 +132,7 @@ class ParentMemberActivity : BaseActivity() {
                             when (obj.status) {
                                 "1" -> {
                                     // A new search drops the old rows and the old pick.
-                                    if (clearList) {
+                                    if (isClearList) {
                                         memberList.clear()
                                         perentMemberAdapter.pos = -1
                                         selectedId = ""

@@ -149,9 +149,7 @@ class ProfileActivity : BaseActivity() {
         CustomNativeAds(activity).showBanner(activity)
     }
     private fun clickEvent() {
-        val profileActivity = b.icProfile
-
-        profileActivity.btnBack.setOnClickListener {
+        b.icProfile.btnBack.setOnClickListener {
 
             onBackPressed()
 
@@ -212,8 +210,7 @@ class ProfileActivity : BaseActivity() {
         // When the extra is missing, the screen behaves as the profile completion step rather than
         // an edit.
         isProfile = intent.getBooleanExtra(IS_PROFILE, false)
-        val profileActivity = b.icProfile
-        profileActivity.tvHead.text = "Profile Details"
+        b.icProfile.tvHead.text = "Profile Details"
         b.icProfile.btnProfile.visibility = View.INVISIBLE
 
         if (isProfile) {
@@ -323,14 +320,14 @@ class ProfileActivity : BaseActivity() {
     /**
      * Denial is ignored, so nothing opens unless permission is granted.
      */
-    override fun onPermissionGranted(required: Int) {
-        when (required) {
-            4 -> choosePhotoFromGallery()
-            2 -> takePhotoFromCamera()
+    override fun onPermissionGranted(requestCode: Int) {
+        when (requestCode) {
+            gallery -> choosePhotoFromGallery()
+            camera -> takePhotoFromCamera()
         }
     }
 
-    override fun onPermissionDenied(required: Int) {}
+    override fun onPermissionDenied(requestCode: Int) {}
 
 
 
@@ -339,12 +336,12 @@ class ProfileActivity : BaseActivity() {
 
         // The file is whatever setFileImage last received. It is sent as the multipart part
         // "files" with media type "1".
-        if (getFileImage() != null) {
-            val requestFile: RequestBody = getFileImage()!!.asRequestBody("*/*".toMediaTypeOrNull())
-            getFileImage().toString()
+        if (fileImage != null) {
+            val requestFile: RequestBody = fileImage!!.asRequestBody("*/*".toMediaTypeOrNull())
+            fileImage.toString()
 
             val fileToUpload =
-                MultipartBody.Part.createFormData("files", getFileImage()!!.name, requestFile)
+                MultipartBody.Part.createFormData("files", fileImage!!.name, requestFile)
             val mediaType = "1"
             val typeOfMedia = mediaType.toRequestBody("text/plain".toMediaTypeOrNull())
             try {
@@ -468,7 +465,7 @@ class ProfileActivity : BaseActivity() {
             if (data != null) {
                 val contentURI = data.data
                 val path = File(FileUtils.getPath(this, contentURI!!))
-                setFileImage(path)
+                fileImage = path
                 beginCrop(contentURI)
 
             }
@@ -481,7 +478,7 @@ class ProfileActivity : BaseActivity() {
             // set before the camera is launched.
             val uri: Uri = Uri.fromFile(File(getPath()!!))
             val path = File(FileUtils.getPath(this, uri))
-            setFileImage(path)
+            fileImage = path
             beginCrop(uri)
         }
 
@@ -493,7 +490,7 @@ class ProfileActivity : BaseActivity() {
                 when (resultCode) {
                     RESULT_OK -> {
                         val resultUri = result.uri
-                        setFileImage(File(resultUri.path))
+                        fileImage = File(resultUri.path)
                         uploadMedia()
                     }
 

@@ -75,7 +75,7 @@ class QuickActivity : BaseActivity() {
                 "",
                 "",
                 pref.getString(Const.timezone)!!,
-                deviceId_2,
+                androidId,
                 Const.deviceType,
                 deviceToken,
             )

@@ -135,10 +135,9 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
 
-            val locale =
+            val timezone =
                 pref.getString(Const.timezone)
-            val deviceToken = getDeviceToken()
-            val deviceId = getDeviceId_2()
+            val deviceId = androidId
 
             val data: LoginRequest.Data = LoginRequest.Data(
                 "1",
@@ -149,7 +148,7 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                 b.etPass.text.toString().trim(),
                 "",
                 "",
-                locale!!
+                timezone!!
             )
 
             val request = LoginRequest(data)
@@ -213,18 +212,18 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
 
-            val locale =
+            val timezone =
                 pref.getString(Const.timezone)
-            val deviceId = getDeviceId_2()
+            val deviceId = androidId
 
             val data: GuestSignupRequest.Data = GuestSignupRequest.Data(
                 "1",
                 "",
                 "",
-                locale!!,
+                timezone!!,
                 deviceId,
                 Const.deviceType,
-                getDeviceToken()
+                deviceToken
             )
 
             val request = GuestSignupRequest(data)
@@ -329,7 +328,6 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                     val split = name.split(" ".toRegex())
                         .toTypedArray()
                     firstname = split[0]
-                    val lastname = split[1]
                 }
                 socialLoginAPI(loginKey, firstname, authId, "", "google", "", "")
             } else {
@@ -340,7 +338,7 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         }
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
     }
 
     private fun googleImageDownload(image: String) {
@@ -366,7 +364,7 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
 
             }.start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
-                    setFileImage(File(file.toString() + "/googleLocationtracker.jpg"))
+                    fileImage = File(file.toString() + "/googleLocationtracker.jpg")
                     uploadMedia()
                 }
 
@@ -384,12 +382,12 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
     }
 
     fun uploadMedia() {
-        if (getFileImage() != null) {
+        if (fileImage != null) {
 
             val imagebody: RequestBody =
-                getFileImage()!!.asRequestBody("*/*".toMediaTypeOrNull())
+                fileImage!!.asRequestBody("*/*".toMediaTypeOrNull())
             val requestImage = MultipartBody
-                .Part.createFormData("files", getFileImage()!!.name, imagebody)
+                .Part.createFormData("files", fileImage!!.name, imagebody)
             val typeId: RequestBody =
                 "1".toRequestBody("text/plain".toMediaTypeOrNull())
             try {
@@ -493,10 +491,9 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
 
-            val locale =
+            val timezone =
                 pref.getString(Const.timezone)
-            val deviceToken = getDeviceToken()
-            val deviceId = getDeviceId_2()
+            val deviceId = androidId
 
             val data: SocialLoginRequest.Data = SocialLoginRequest.Data(
                 authID,
@@ -508,7 +505,7 @@ class SignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                 "1",
                 firstname,
                 email,
-                locale!!,
+                timezone!!,
                 imageName,
                 latitude,
                 longitude,

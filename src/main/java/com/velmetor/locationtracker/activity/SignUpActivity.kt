@@ -180,10 +180,10 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                 override fun onResponse(call: Call<SignupResponse?>, response: Response<SignupResponse?>) {
                     utils.dismissProgress()
                     if (response.isSuccessful) {
-                        val response1 = response.body()
-                        if (response1!!.status == "3") {
+                        val body = response.body()
+                        if (body!!.status == "3") {
 
-                            successToast(response1.message)
+                            successToast(body.message)
                             if (isFinishing) return
                             Const.tempName = b.etName.text.trim().toString()
                             Const.tempCountryCode = b.countryCodePickerView.selectedCountryCode
@@ -192,14 +192,14 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                             Const.tempPassword = b.etPass.text?.trim().toString()
                             Const.tempEmail = b.etEmail.text?.trim().toString()
 
-                            val intent1 = Intent(activity, VerificationActivity::class.java)
-                            intent1.putExtra("is_forgot", false)
-                            intent1.putExtra("email", b.etEmail.text.toString().trim())
-                            startActivity(intent1)
+                            val verificationIntent = Intent(activity, VerificationActivity::class.java)
+                            verificationIntent.putExtra("is_forgot", false)
+                            verificationIntent.putExtra("email", b.etEmail.text.toString().trim())
+                            startActivity(verificationIntent)
                             finishAffinity()
                             InterAds(activity).interAds(activity)
                         } else {
-                            errorToast(response1.message)
+                            errorToast(body.message)
                         }
 
                     }
@@ -222,10 +222,10 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         if (utils.isNetworkAvailable()) {
             utils.showProgress(activity)
             val timezone = pref.getString(Const.timezone)!!
-            val deviceId = deviceId_2
-            var isApns = "0"
+            val deviceId = androidId
+            var isBlank = "0"
             if (email.isEmpty())
-                isApns = "1"
+                isBlank = "1"
 
             val token = deviceToken
             val device = Const.deviceType
@@ -238,7 +238,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                         deviceId,
                         token,
                         device,
-                        isApns,
+                        isBlank,
                         "1",
                         firstname,
                         email,
@@ -278,10 +278,10 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
 
                             }
                             "3" -> {
-                                val intent1 = Intent(activity, VerificationActivity::class.java)
-                                intent1.putExtra("is_forgot", false)
-                                intent1.putExtra("email", response1.data.email)
-                                startActivity(intent1)
+                                val verificationIntent = Intent(activity, VerificationActivity::class.java)
+                                verificationIntent.putExtra("is_forgot", false)
+                                verificationIntent.putExtra("email", response1.data.email)
+                                startActivity(verificationIntent)
                                 InterAds(activity).interAds(activity)
                             }
 
@@ -303,7 +303,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
         }
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
 
     }
 
@@ -358,12 +358,9 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
 
             else {
                 var firstName = ""
-                var lastName = ""
                 if (name.trim { it <= ' ' }.contains(" ")) {
-                    val str = name
-                    val token = str.split(" ".toRegex()).toTypedArray()
-                    firstName = token[0]
-                    lastName = token[1]
+                    val parts = name.split(" ".toRegex()).toTypedArray()
+                    firstName = parts[0]
                 } else {
                     firstName = name
                 }
@@ -416,14 +413,13 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                 override fun onError(error: com.downloader.Error) {
 
                     loginKey = pref.getString(Const.socialEmail).toString()
-                    val fna = pref.getString(Const.socialName).toString()
-                    val lna = pref.getString(Const.socialLName)
+                    val socialName = pref.getString(Const.socialName).toString()
 
                     authId = pref.getString(Const.socialAuthID).toString()
                     authProvider = pref.getString(Const.socialAuthProvider).toString()
                     socialLoginAPI(
                         loginKey,
-                        fna,
+                        socialName,
                         authId,
                         "",
                         authProvider,
@@ -454,20 +450,19 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
             .setOnProgressListener { }
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
-                    fileImage = File(("$rootPath" + "/facebookProfileLocationTracker.jpg").toString())
+                    fileImage = File("$rootPath" + "/facebookProfileLocationTracker.jpg")
                     uploadMedia()
                 }
 
                 override fun onError(error: com.downloader.Error?) {
                     loginKey = pref.getString(Const.socialEmail).toString()
-                    val fna = pref.getString(Const.socialName).toString()
-                    val lna = pref.getString(Const.socialLName)
+                    val socialName = pref.getString(Const.socialName).toString()
 
                     authId = pref.getString(Const.socialAuthID).toString()
                     authProvider = pref.getString(Const.socialAuthProvider).toString()
                     socialLoginAPI(
                         loginKey,
-                        fna,
+                        socialName,
                         authId,
                         "",
                         authProvider,
@@ -486,12 +481,12 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
             Objects.toString(fileImage)
             val fileSelection: MultipartBody.Part =
                 MultipartBody.Part.createFormData("files", fileImage!!.name, requestFile)
-            val mediaTypeFRID: RequestBody = "1".toRequestBody("text/plain".toMediaTypeOrNull())
+            val langType: RequestBody = "1".toRequestBody("text/plain".toMediaTypeOrNull())
             try {
                 utils.showProgress(activity)
                 val call: Call<MediaUploadResponse>? =
                     RetrofitClient.getClient.mediaUpload(
-                        mediaTypeFRID,
+                        langType,
                         fileSelection
                     )
                 call?.enqueue(object : Callback<MediaUploadResponse> {
@@ -524,19 +519,17 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                                                 responseData.getString("videoThumbImgName")
                                             val baseUrl: String =
                                                 mainObject.getString("base_url")
-                                            val mediaNamee: String =
-                                                responseData.getString("mediaName")
-                                            pref.setString(Const.socialImage, mediaNamee)
-                                            val fna = pref.getString(Const.socialName).toString()
+                                            pref.setString(Const.socialImage, mediaName)
+                                            val socialName = pref.getString(Const.socialName).toString()
                                             loginKey = pref.getString(Const.socialEmail).toString()
 
                                             Const.authId = pref.getString(Const.authId).toString()
                                             authProvider = pref.getString(Const.socialAuthProvider).toString()
                                             socialLoginAPI(
                                                 loginKey,
-                                                fna,
+                                                socialName,
                                                 pref.getString(Const.socialAuthID)!!,
-                                                mediaNamee,
+                                                mediaName,
                                                 authProvider,
                                                 latitude,
                                                 longitude

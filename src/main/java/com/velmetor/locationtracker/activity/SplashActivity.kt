@@ -43,16 +43,15 @@ class SplashActivity : BaseActivity() {
         remoteConfig.setConfigSettingsAsync(configSettings)
         // Values from this XML apply to keys the server has not set.
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        val activity = this
         // The listener is bound to this activity, so it is removed when the activity stops.
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    val remoteConfig = remoteConfig.getString("NewModel")
+                    val modelJson = remoteConfig.getString("NewModel")
                     val gson = Gson()
                     // "NewModel" holds an UpdateModel as JSON. fromJson can return null, and that
                     // null is still passed to setAdResponseData.
-                    val responseModel = gson.fromJson(remoteConfig, UpdateModel::class.java)
+                    val responseModel = gson.fromJson(modelJson, UpdateModel::class.java)
                     MyApplication.instance?.setAdResponseData(activity, responseModel)
                     Objects.toString(responseModel)
 

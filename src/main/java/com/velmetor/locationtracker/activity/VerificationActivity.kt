@@ -60,7 +60,7 @@ class VerificationActivity : BaseActivity() {
 
 
     private fun clickEvent() {
-        b.btnBack.setOnClickListener { startActivity(Intent(getActivity(), SignUpActivity::class.java)) }
+        b.btnBack.setOnClickListener { startActivity(Intent(activity, SignUpActivity::class.java)) }
         b.btnVerify.setOnClickListener { verifyOrCheck() }
         b.txtResend.setOnClickListener { resendOrForgot() }
     }
@@ -76,7 +76,7 @@ class VerificationActivity : BaseActivity() {
     private fun checkForgotCodeAPI() {
         // With no network, the tap does nothing, and no message is shown from here.
         if (utils.isNetworkAvailable()) {
-            utils.showProgress(getActivity())
+            utils.showProgress(activity)
             val data = CheckForgotCodeRequest.Data(emailId, "1", b.otpView.getOtp())
             val request = CheckForgotCodeRequest(data)
             RetrofitClient.getClient.checkForgotCode(request)
@@ -89,8 +89,8 @@ class VerificationActivity : BaseActivity() {
                         if (response.isSuccessful) {
                             // A successful HTTP response is expected to carry a body; an empty
                             // body throws here.
-                            val response = response.body()!!
-                            if (response.status == "1") {
+                            val body = response.body()!!
+                            if (body.status == "1") {
                                 b.llVerify.isVisible = true
                                 if (isForgot) {
                                     // The reset screen opens after 3000 ms, so the llVerify
@@ -102,7 +102,7 @@ class VerificationActivity : BaseActivity() {
                             } else {
                                 // Any status other than "1" goes to checkStatus with the server's
                                 // message.
-                                checkStatus(response.status, response.message)
+                                checkStatus(body.status, body.message)
                             }
                         }
                     }
@@ -117,7 +117,7 @@ class VerificationActivity : BaseActivity() {
 
     private fun resendAPITask() {
         if (utils.isNetworkAvailable()) {
-            utils.showProgress(getActivity())
+            utils.showProgress(activity)
             val data = ResendVerificationRequest.Data(1, emailId)
             val request = ResendVerificationRequest(data)
             RetrofitClient.getClient.resendVerification(request)
@@ -128,16 +128,16 @@ class VerificationActivity : BaseActivity() {
                     ) {
                         utils.dismissProgress()
                         if (response.isSuccessful) {
-                            val response = response.body()!!
+                            val body = response.body()!!
                             // Statuses "1" and "6" only show the server message as a toast; every
                             // other status goes to checkStatus.
-                            when (response.status) {
+                            when (body.status) {
                                 "1","6" -> {
-                                    utils.showToast(response.message)
+                                    utils.showToast(body.message)
                                 }
 
                                 else -> {
-                                    checkStatus(response.status, response.message)
+                                    checkStatus(body.status, body.message)
                                 }
                             }
                         }
@@ -153,11 +153,11 @@ class VerificationActivity : BaseActivity() {
 
     private fun verifyAPITask() {
         if (utils.isNetworkAvailable()) {
-            utils.showProgress(getActivity())
+            utils.showProgress(activity)
             val data = VerifyRequest.Data(
                 "",
-                getDeviceId_2(),
-                getDeviceToken(),
+                androidId,
+                deviceToken,
                 Const.deviceType,
                 emailId,
                 "1",
@@ -218,9 +218,9 @@ class VerificationActivity : BaseActivity() {
 
     private fun forgotAPI() {
         if (utils.isNetworkAvailable()) {
-            utils.showProgress(getActivity())
+            utils.showProgress(activity)
             // The address comes from txtMail, which initFromIntent filled with emailId.
-            val data = ForgotPwdRequest.Data("1", Const.deviceType, (b.txtMail.text.toString()))
+            val data = ForgotPwdRequest.Data("1", Const.deviceType, b.txtMail.text.toString())
             val request = ForgotPwdRequest(data)
             RetrofitClient.getClient.forgotPassword(request).enqueue(object : Callback<ForgetResponse> {
                 override fun onResponse(
@@ -229,11 +229,11 @@ class VerificationActivity : BaseActivity() {
                 ) {
                     utils.dismissProgress()
                     if (response.isSuccessful) {
-                        val response = response.body()!!
-                        if (response.status == "1") {
-                            utils.showToast(response.message)
+                        val body = response.body()!!
+                        if (body.status == "1") {
+                            utils.showToast(body.message)
                         } else {
-                            checkStatus(response.status, response.message)
+                            checkStatus(body.status, body.message)
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class VerificationActivity : BaseActivity() {
      */
     private fun openResetPassword() {
         b.llVerify.isGone = true
-        val intent = Intent(getActivity(), ResetPasswordActivity::class.java)
+        val intent = Intent(activity, ResetPasswordActivity::class.java)
         intent.putExtra("login_key", emailId)
         startActivity(intent)
     }
@@ -263,7 +263,7 @@ class VerificationActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         try {
-            val intent = Intent(getActivity(), SignUpActivity::class.java)
+            val intent = Intent(activity, SignUpActivity::class.java)
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -25,9 +25,9 @@ class VibrationClapActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(b.root)
         val models = ArrayList<VibrationModel>()
-        models.addAll(getVibrationArray())
+        models.addAll(vibrationArray)
         vibrationAdapter =
-            VibrationAdapter(getActivity(), models, object : VibrationAdapter.CallBackListener {
+            VibrationAdapter(activity, models, object : VibrationAdapter.CallBackListener {
                 override fun onClick(name: String, value: String) {
                     pref.setString(
                         Const.vibrationName,
@@ -72,12 +72,12 @@ class VibrationClapActivity : BaseActivity() {
         super.onBackPressed()
         vibrationOFF()
         onBackPressedDispatcher.onBackPressed()
-        InterAds(getActivity()).interAds(getActivity())
+        InterAds(activity).interAds(activity)
     }
 
     override fun onResume() {
         super.onResume()
-        CustomNativeAds(getActivity()).showBanner(getActivity())
+        CustomNativeAds(activity).showBanner(activity)
     }
 
     override fun onDestroy() {
@@ -94,17 +94,16 @@ class VibrationClapActivity : BaseActivity() {
     private fun vibrationOn() {
         val v = applicationContext.getSystemService(VIBRATOR_SERVICE) as Vibrator?
 
-        val size = list.size
-        val sss = LongArray(size)
-        for (i in sss.indices) {
-            sss[i] = i.toLong()
+        val pattern = LongArray(list.size)
+        for (i in pattern.indices) {
+            pattern[i] = i.toLong()
         }
         // Each entry is a duration in milliseconds. An empty value splits into [""], which toLong
         // rejects.
         for (i in 0 until list.size) {
-            sss[i] = list[i].toLong()
+            pattern[i] = list[i].toLong()
         }
         // Repeat index 0 loops the whole pattern from its start until cancel() is called.
-        v!!.vibrate(sss, 0)
+        v!!.vibrate(pattern, 0)
     }
 }

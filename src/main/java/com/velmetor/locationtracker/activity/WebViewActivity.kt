@@ -63,12 +63,12 @@ class WebViewActivity : BaseActivity() {
     private fun getCMSApi() {
         // Without a network nothing loads and no message is shown.
         if (utils.isNetworkAvailable()) {
-            (utils).showProgress(getActivity())
+            utils.showProgress(activity)
             val request = GetCMSRequest(GetCMSRequest.Data("1", pageID))
             RetrofitClient.getClient.getCMS(request).enqueue(object : Callback<GetCMSResponse> {
                 override fun onFailure(call: Call<GetCMSResponse>, t: Throwable) {
                     utils.dismissProgress()
-                    (utils).showToast(getString(R.string.serverNotResponding))
+                    utils.showToast(getString(R.string.serverNotResponding))
                 }
 
                 override fun onResponse(
