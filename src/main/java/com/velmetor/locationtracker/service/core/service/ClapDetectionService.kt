@@ -33,7 +33,7 @@ import org.jetbrains.anko.onUiThread
 @AndroidEntryPoint
 class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompletionListener {
 
-    override fun onCompletion(p: MediaPlayer?) {
+    override fun onCompletion(mp: MediaPlayer?) {
         stopSelf()
     }
 
@@ -128,17 +128,14 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
         // Kept in a Ref so the id set here is what TorchPulseTask reads when it later switches the
         // torch.
         val cameraId: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
-        var cameraId1: String
         if (camManager != null) {
             try {
-                cameraId1 = camManager.cameraIdList.get(0)
-                cameraId.element = cameraId1
+                cameraId.element = camManager.cameraIdList.get(0)
                 if (command == "on") {
                     // Each '1' in this string becomes one pulse of the cycle scheduled by
                     // TorchPulseTask.
-                    cameraId1 = "11"
                     try {
-                        UiThreadHandler.handler.postDelayed(TorchPulseTask(cameraId1, torchIntervalTime, camManager, cameraId), 0.toLong())
+                        UiThreadHandler.handler.postDelayed(TorchPulseTask("11", torchIntervalTime, camManager, cameraId), 0)
                     } catch (e: Exception) {
                     }
                     isFlashlightOn = true
@@ -148,7 +145,6 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
                     isFlashlightOn = false
                 }
             } catch (e: CameraAccessException) {
-                cameraId1 = e.message.toString()
             }
         }
     }
@@ -176,15 +172,15 @@ class ClapDetectionService : Hilt_ClapDetectionService(), MediaPlayer.OnCompleti
 
     fun vibrationOn() {
         val vibrator = applicationContext.getSystemService(VIBRATOR_SERVICE) as Vibrator?
-        val longAttay = LongArray(list.size)
+        val pattern = LongArray(list.size)
         for (i in 0 until list.size) {
-            longAttay[i] = i.toLong()
+            pattern[i] = i.toLong()
         }
         for (j in 0 until list.size) {
-            longAttay[j] = list[j].toLong()
+            pattern[j] = list[j].toLong()
         }
         // Repeat index 0 makes the pattern loop from its start until vibrationOFF cancels it.
-        vibrator!!.vibrate(longAttay, 0)
+        vibrator!!.vibrate(pattern, 0)
     }
 
 

@@ -6,7 +6,7 @@ import com.topjohnwu.superuser.internal.UiThreadHandler
 import kotlin.jvm.internal.Ref
 
 class TorchPulseTask(
-    private val myString: String,
+    private val pattern: String,
     private val delay: Long,
     private val camManager: CameraManager,
     private val cameraId: Ref.ObjectRef<String>
@@ -14,9 +14,7 @@ class TorchPulseTask(
     override fun run() {
         // The torch goes on now; character i sets it after (i + 1) delays, off for '1' and on for
         // '0'.
-        var customString = myString
-
-        customString.forEachIndexed { i, interval ->
+        pattern.forEachIndexed { i, state ->
             try {
                 camManager.setTorchMode(
                     cameraId.element,
@@ -25,18 +23,18 @@ class TorchPulseTask(
             } catch (e: CameraAccessException) {
             }
             UiThreadHandler.handler.postDelayed(
-                { pulseTorch(camManager, cameraId, interval) }, delay * (i + 1)
+                { pulseTorch(camManager, cameraId, state) }, delay * (i + 1)
             )
 
         }
         // Schedules the next round of pulses
-        UiThreadHandler.handler.postDelayed(this, (myString.length * delay).toLong())
+        UiThreadHandler.handler.postDelayed(this, pattern.length * delay)
     }
     companion object {
-        fun pulseTorch(camManager: CameraManager, cameraId: Ref.ObjectRef<String>, interval: Char) {
+        fun pulseTorch(camManager: CameraManager, cameraId: Ref.ObjectRef<String>, state: Char) {
             try {
                 camManager.setTorchMode(
-                    cameraId.element, interval == '0'
+                    cameraId.element, state == '0'
                 )
             } catch (e: CameraAccessException) {
             }
