@@ -115,9 +115,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         if (extras != null) {
             extras.getString("payload");
             try {
-                String data = "";
-                data = extras.getString("payload");
-                String json = data;
+                String json = extras.getString("payload");
                 // An empty payload is skipped. A missing payload, bad JSON or a null in the getter
                 // chain throws, and the catch swallows it, so nothing is shown.
                 if (!json.isEmpty()) {
@@ -153,9 +151,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             title = getString(R.string.app_name);
         }
         List<Intent> intents = new ArrayList<>();
-        NotificationManager notificationManager = null;
-        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        Intent nullIntent = new Intent();
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Models are matched case-insensitively. Both track models store the track id and names so
         // that later screens can read them.
         if (pushNotificationResponse.getMessages().getMessageData().getModel().equalsIgnoreCase("sendTrackRequest")) {
@@ -172,8 +168,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             preferenceManager.setString(Const.INSTANCE.getReceiverName(), pushNotificationResponse.getMessages().getMessageData().getReceiverName());
             // MainActivity goes before MapSecondActivity, so getActivities builds a back stack and Back
             // from the map returns to main.
-            Intent nullIntent1 = new Intent(this, MainActivity.class);
-            intents.add(nullIntent1);
+            intents.add(new Intent(this, MainActivity.class));
             Intent intent = new Intent(this, MapSecondActivity.class).putExtra("Latitude", pushNotificationResponse.getMessages().getMessageData().getTrackUserLatitude()).putExtra("Longitude", pushNotificationResponse.getMessages().getMessageData().getTrackUserLongitude()).putExtra("NAME", pushNotificationResponse.getMessages().getMessageData().getSenderName());
             intents.add(intent);
         } else if (!foreGround) {

@@ -2,6 +2,7 @@ package com.velmetor.locationtracker.FirebaseNotification;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -21,18 +22,16 @@ public abstract class NotificationUtils {
     public static void noOp() {
     }
 
-    public static Notification.Builder createNotificationBuilder(Context context, String string) {
-        return new Notification.Builder(context, string);
+    public static Notification.Builder createNotificationBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
-    public static NotificationChannel createDefaultChannel(String string) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        return new NotificationChannel(string, "Notification Channel", 4);
+    public static NotificationChannel createDefaultChannel(String channelId) {
+        return new NotificationChannel(channelId, "Notification Channel", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createChannel(String id, String name) {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-        return new NotificationChannel(id, name, 2);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static FileSystemException createFileSystemException(String str) {
