@@ -176,7 +176,7 @@ class SignUpActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListene
                         b.countryCodePickerView.selectedCountryNameCode
                     )
                 )
-            RetrofitClient.getClient.login(signupRequest).enqueue(object : Callback<SignupResponse?> {
+            RetrofitClient.getClient.signup(signupRequest).enqueue(object : Callback<SignupResponse?> {
                 override fun onResponse(call: Call<SignupResponse?>, response: Response<SignupResponse?>) {
                     utils.dismissProgress()
                     if (response.isSuccessful) {

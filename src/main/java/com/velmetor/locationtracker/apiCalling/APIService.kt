@@ -89,7 +89,7 @@ interface APIService {
     //auth
 
     @POST("auth/signup")
-    fun login(@Body signupRequest: SignupRequest): Call<SignupResponse>
+    fun signup(@Body signupRequest: SignupRequest): Call<SignupResponse>
 
     /**
      * Returns the same LoginResponse type as login, socialLogin and guestSignup.
@@ -100,10 +100,6 @@ interface APIService {
     @POST("auth/resendVerification")
     fun resendVerification(@Body resendVerificationRequest: ResendVerificationRequest): Call<CommonResponse>
 
-    /**
-     * This overload takes LoginRequest and posts to auth/login. The overload above takes
-     * SignupRequest and posts to auth/signup, so the argument type alone picks the endpoint.
-     */
     @POST("auth/login")
     fun login(@Body loginRequest: LoginRequest): Call<LoginResponse>
 
@@ -238,7 +234,7 @@ interface APIService {
     @Multipart
     @POST("common/mediaUpload")
     fun mediaUpload(
-        @Part("langType") fullName: RequestBody?, @Part files: MultipartBody.Part
+        @Part("langType") langType: RequestBody?, @Part files: MultipartBody.Part
     ): Call<MediaUploadResponse>?
 
     @POST("chat/createChatGroup")
