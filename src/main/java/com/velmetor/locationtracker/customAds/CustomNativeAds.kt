@@ -250,8 +250,8 @@ class CustomNativeAds(mActivity:Activity) {
                 .into(imgLargeFront)
             // The square image is chosen independently of the large one, so any pairing can
             // appear.
-            val randomIndex1 = Random().nextInt(squareImageList.size)
-            val randomSquareImage = squareImageList[randomIndex1]
+            val randomSquareIndex = Random().nextInt(squareImageList.size)
+            val randomSquareImage = squareImageList[randomSquareIndex]
             Glide.with(activity)
                 .load(randomSquareImage)
                 .into(imgSquare)

@@ -43,9 +43,9 @@ class PreferenceManager(context: Context) {
         editor.putBoolean(key, value)
         editor.apply()
     }
-    fun setInt(keyTrainerId: String?, trainerId: Int?) {
-        // A null trainerId throws here.
-        editor.putInt(keyTrainerId, trainerId!!)
+    fun setInt(key: String?, value: Int?) {
+        // A null value throws here.
+        editor.putInt(key, value!!)
         editor.apply()
     }
 
