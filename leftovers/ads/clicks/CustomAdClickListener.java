@@ -23,25 +23,22 @@ public final class CustomAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Activity activity = this.activity;
-        CustomNativeAds customNativeAds = this.ads;
         // Media is the default, so any unexpected kind still counts as a media click.
-        switch (kind) {
+        switch (this.kind) {
             default: {
-                CustomNativeAds.onMediaClick(customNativeAds, activity, view);
+                CustomNativeAds.onMediaClick(this.ads, this.activity, view);
                 break;
             }
             case 2: {
-                CustomNativeAds.onIconClick(customNativeAds, activity, view);
+                CustomNativeAds.onIconClick(this.ads, this.activity, view);
                 break;
             }
             case 1: {
-                CustomNativeAds.onHeadlineClick(customNativeAds, activity, view);
+                CustomNativeAds.onHeadlineClick(this.ads, this.activity, view);
                 break;
             }
             case 0: {
-                CustomNativeAds.onCallToActionClick(customNativeAds, activity, view);
+                CustomNativeAds.onCallToActionClick(this.ads, this.activity, view);
             }
         }
     }

@@ -33,43 +33,40 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        int position = this.position;
-        Object target = this.target;
         // Kind 7 and any value outside 0 to 6, including negatives, fall to the default and are
         // treated as WormDotsIndicator. The position is passed through unchanged.
-        switch (kind) {
+        switch (this.kind) {
             default: {
-                WormDotsIndicator.d((WormDotsIndicator)target, position, view);
+                WormDotsIndicator.d((WormDotsIndicator)this.target, this.position, view);
                 break;
             }
             case 6: {
-                SpringDotsIndicator.d((SpringDotsIndicator)target, position, view);
+                SpringDotsIndicator.d((SpringDotsIndicator)this.target, this.position, view);
                 break;
             }
             case 5: {
-                DotsIndicator.d((DotsIndicator)target, position, view);
+                DotsIndicator.d((DotsIndicator)this.target, this.position, view);
                 break;
             }
             case 4: {
-                PerentsListAdapter.onItemClick((PerentsListAdapter)target, position, view);
+                PerentsListAdapter.onItemClick((PerentsListAdapter)this.target, this.position, view);
                 break;
             }
             case 3: {
-                PerentMemberAdapter.onItemClick((PerentMemberAdapter)target, position, view);
+                PerentMemberAdapter.onItemClick((PerentMemberAdapter)this.target, this.position, view);
                 break;
             }
             case 2: {
-                FlashAdapter.onItemClick((FlashAdapter)target, position, view);
+                FlashAdapter.onItemClick((FlashAdapter)this.target, this.position, view);
                 break;
             }
             case 1: {
-                FAQAdapter.onItemClick((FAQAdapter)target, position, view);
+                FAQAdapter.onItemClick((FAQAdapter)this.target, this.position, view);
                 break;
             }
             // Last case, so ending without break does not fall into another handler.
             case 0: {
-                AcceptMemberAdapter.onItemClick((AcceptMemberAdapter)target, position, view);
+                AcceptMemberAdapter.onItemClick((AcceptMemberAdapter)this.target, this.position, view);
             }
         }
     }

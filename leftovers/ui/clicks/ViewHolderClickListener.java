@@ -29,19 +29,15 @@ public final class ViewHolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        ArrayList items = this.items;
-        Object listener = this.listener;
-        RecyclerView.ViewHolder holder = this.holder;
         // Only kind 0 is music; every other value goes to the vibration handler. The stored items
         // list is passed as is, not copied.
-        switch (kind) {
+        switch (this.kind) {
             default: {
-                VibrationAdapter.ViewHolder.onItemClick((VibrationAdapter.ViewHolder)holder, (VibrationAdapter.CallBackListener)listener, items, view);
+                VibrationAdapter.ViewHolder.onItemClick((VibrationAdapter.ViewHolder)this.holder, (VibrationAdapter.CallBackListener)this.listener, this.items, view);
                 break;
             }
             case 0: {
-                MusicAdapter.ViewHolder.onItemClick((MusicAdapter.ViewHolder)holder, (MusicAdapter.CallBackListener)listener, items, view);
+                MusicAdapter.ViewHolder.onItemClick((MusicAdapter.ViewHolder)this.holder, (MusicAdapter.CallBackListener)this.listener, this.items, view);
             }
         }
     }

@@ -19,16 +19,14 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int kind = this.kind;
-        NestedProgress nestedProgress = this.progress;
         // Kind 0 uses b; every other value, including negatives, uses a.
-        switch (kind) {
+        switch (this.kind) {
             default: {
-                NestedProgress.a(nestedProgress, valueAnimator);
+                NestedProgress.a(this.progress, valueAnimator);
                 break;
             }
             case 0: {
-                NestedProgress.b(nestedProgress, valueAnimator);
+                NestedProgress.b(this.progress, valueAnimator);
             }
         }
     }

@@ -13,34 +13,31 @@ public final class DirectionResponseRunnable implements Runnable {
     public final BaseActivity activity;
     public final Object payload;
 
-    public DirectionResponseRunnable(BaseActivity baseActivity, Object obj, int i) {
-        this.caseIndex = i;
+    public DirectionResponseRunnable(BaseActivity baseActivity, Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = baseActivity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int i = this.caseIndex;
-        Object obj = this.payload;
-        BaseActivity baseActivity = this.activity;
         // Indexes 0 and 1 expect a GoogleMapDTO, and every other index expects a JSONObject. A
         // mismatch throws ClassCastException when run.
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MapActivity.GetDirection.showDistanceText((MapActivity) baseActivity, (GoogleMapDTO) obj);
+                MapActivity.GetDirection.showDistanceText((MapActivity) this.activity, (GoogleMapDTO) this.payload);
                 return;
             case 1:
-                MapSecondActivity.GetDirection.showDistanceText((MapSecondActivity) baseActivity, (GoogleMapDTO) obj);
+                MapSecondActivity.GetDirection.showDistanceText((MapSecondActivity) this.activity, (GoogleMapDTO) this.payload);
                 return;
             case 2:
-                CurrentLocationActivity.applyLatLong((CurrentLocationActivity) baseActivity, (JSONObject) obj);
+                CurrentLocationActivity.applyLatLong((CurrentLocationActivity) this.activity, (JSONObject) this.payload);
                 return;
             case 3:
-                MapActivity.applyLatLong((MapActivity) baseActivity, (JSONObject) obj);
+                MapActivity.applyLatLong((MapActivity) this.activity, (JSONObject) this.payload);
                 return;
             default:
-                MapSecondActivity.applyLatLongResponse((MapSecondActivity) baseActivity, (JSONObject) obj);
+                MapSecondActivity.applyLatLongResponse((MapSecondActivity) this.activity, (JSONObject) this.payload);
                 return;
         }
     }

@@ -10,38 +10,36 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final FeedbackActivity target;
 
-    public FeedbackClickListener(FeedbackActivity feedbackActivity, int i) {
-        this.caseIndex = i;
+    public FeedbackClickListener(FeedbackActivity feedbackActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = feedbackActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        FeedbackActivity feedbackActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                FeedbackActivity.onBackClick(feedbackActivity, view);
+                FeedbackActivity.onBackClick(this.target, view);
                 return;
             case 1:
-                FeedbackActivity.onSubmitClick(feedbackActivity, view);
+                FeedbackActivity.onSubmitClick(this.target, view);
                 return;
             case 2:
-                FeedbackActivity.onRate1Click(feedbackActivity, view);
+                FeedbackActivity.onRate1Click(this.target, view);
                 return;
             case 3:
-                FeedbackActivity.onRate2Click(feedbackActivity, view);
+                FeedbackActivity.onRate2Click(this.target, view);
                 return;
             case 4:
-                FeedbackActivity.onRate3Click(feedbackActivity, view);
+                FeedbackActivity.onRate3Click(this.target, view);
                 return;
             case 5:
-                FeedbackActivity.onRate4Click(feedbackActivity, view);
+                FeedbackActivity.onRate4Click(this.target, view);
                 return;
             // Index 6 and every other value, negatives included, fire the rating-5 handler. A
             // wrong index therefore still rates 5 rather than doing nothing.
             default:
-                FeedbackActivity.onRate5Click(feedbackActivity, view);
+                FeedbackActivity.onRate5Click(this.target, view);
                 return;
         }
     }

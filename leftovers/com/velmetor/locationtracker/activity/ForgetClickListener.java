@@ -9,22 +9,20 @@ public final class ForgetClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final ForgetActivity target;
 
-    public ForgetClickListener(ForgetActivity forgetActivity, int i) {
-        this.caseIndex = i;
+    public ForgetClickListener(ForgetActivity forgetActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = forgetActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        ForgetActivity forgetActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                ForgetActivity.onBackClick(forgetActivity, view);
+                ForgetActivity.onBackClick(this.target, view);
                 return;
             // Any index other than 0, not only 1, runs the continue handler.
             default:
-                ForgetActivity.onContinueClick(forgetActivity, view);
+                ForgetActivity.onContinueClick(this.target, view);
                 return;
         }
     }

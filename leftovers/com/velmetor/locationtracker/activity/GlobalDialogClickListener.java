@@ -3,7 +3,7 @@ package com.velmetor.locationtracker.activity;
 import android.content.DialogInterface;
 
 import com.velmetor.locationtracker.fragment.HomeFragment;
-import com.velmetor.locationtracker.fragment.ParentsFragment$int$1;
+import com.velmetor.locationtracker.fragment.ParentsFragment$initViews$1;
 import com.velmetor.locationtracker.fragment.TrackFragment;
 import com.velmetor.locationtracker.utils.Utils;
 
@@ -18,32 +18,32 @@ public final class GlobalDialogClickListener implements DialogInterface.OnClickL
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                AllAcceptRequestActivity$initView$1.onNegativeClick(dialogInterface, i);
+                AllAcceptRequestActivity$initView$1.onNegativeClick(dialogInterface, which);
                 break;
             case 1:
-                CurrentLocationActivity.onGpsDialogCancel(dialogInterface, i);
+                CurrentLocationActivity.onGpsDialogCancel(dialogInterface, which);
                 break;
             case 2:
-                MainActivity.onSignOutCancel(dialogInterface, i);
+                MainActivity.onSignOutCancel(dialogInterface, which);
                 break;
             case 3:
-                MainActivity.onDeleteAccountCancel(dialogInterface, i);
+                MainActivity.onDeleteAccountCancel(dialogInterface, which);
                 break;
             case 4:
-                HomeFragment.onPermissionDialogCancel(dialogInterface, i);
+                HomeFragment.onPermissionDialogCancel(dialogInterface, which);
                 break;
             case 5:
-                ParentsFragment$int$1.onNegativeClick(dialogInterface, i);
+                ParentsFragment$initViews$1.onNegativeClick(dialogInterface, which);
                 break;
             case 6:
-                TrackFragment.ignoreDialogClick(dialogInterface, i);
+                TrackFragment.ignoreDialogClick(dialogInterface, which);
                 break;
             // Every kind outside 0..6, including negative values, ends in Utils.dismissDialog.
             default:
-                Utils.dismissDialog(dialogInterface, i);
+                Utils.dismissDialog(dialogInterface, which);
                 break;
         }
     }

@@ -10,70 +10,68 @@ public final class MainClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MainActivity target;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.caseIndex = i;
+    public MainClickListener(MainActivity mainActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // The index is fixed at construction, so each distinct action needs its own instance.
-        int i = this.caseIndex;
-        MainActivity mainActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MainActivity.onHomeTabClick(mainActivity, view);
+                MainActivity.onHomeTabClick(this.target, view);
                 return;
             case 1:
-                MainActivity.onFeedbackClick(mainActivity, view);
+                MainActivity.onFeedbackClick(this.target, view);
                 return;
             case 2:
-                MainActivity.onFaqClick(mainActivity, view);
+                MainActivity.onFaqClick(this.target, view);
                 return;
             case 3:
-                MainActivity.onAboutClick(mainActivity, view);
+                MainActivity.onAboutClick(this.target, view);
                 return;
             case 4:
-                MainActivity.onPrivacyClick(mainActivity, view);
+                MainActivity.onPrivacyClick(this.target, view);
                 return;
             case 5:
-                MainActivity.onTermsClick(mainActivity, view);
+                MainActivity.onTermsClick(this.target, view);
                 return;
             // Index 6 and index 12 are two separate back handlers: onBackClick and
             // onToolbarBackClick.
             case 6:
-                MainActivity.onBackClick(mainActivity, view);
+                MainActivity.onBackClick(this.target, view);
                 return;
             case 7:
-                MainActivity.onLogoutClick(mainActivity, view);
+                MainActivity.onLogoutClick(this.target, view);
                 return;
             case 8:
-                MainActivity.onTrackTabClick(mainActivity, view);
+                MainActivity.onTrackTabClick(this.target, view);
                 return;
             case 9:
-                MainActivity.onChatTabClick(mainActivity, view);
+                MainActivity.onChatTabClick(this.target, view);
                 return;
             case 10:
-                MainActivity.onSosTabClick(mainActivity, view);
+                MainActivity.onSosTabClick(this.target, view);
                 return;
             case 11:
-                MainActivity.onParentsTabClick(mainActivity, view);
+                MainActivity.onParentsTabClick(this.target, view);
                 return;
             case 12:
-                MainActivity.onToolbarBackClick(mainActivity, view);
+                MainActivity.onToolbarBackClick(this.target, view);
                 return;
             case 13:
-                MainActivity.onOpenDrawerClick(mainActivity, view);
+                MainActivity.onOpenDrawerClick(this.target, view);
                 return;
             case 14:
-                MainActivity.onCloseDrawerClick(mainActivity, view);
+                MainActivity.onCloseDrawerClick(this.target, view);
                 return;
             case 15:
-                MainActivity.onProfileClick(mainActivity, view);
+                MainActivity.onProfileClick(this.target, view);
                 return;
             // Index 16 and any value outside 0 to 15, negatives included, open change-password.
             default:
-                MainActivity.onChangePasswordClick(mainActivity, view);
+                MainActivity.onChangePasswordClick(this.target, view);
                 return;
         }
     }

@@ -9,23 +9,21 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
     public final int caseIndex;
     public final MainActivity target;
 
-    public MainDialogClickListener(MainActivity mainActivity, int i) {
-        this.caseIndex = i;
+    public MainDialogClickListener(MainActivity mainActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = mainActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.caseIndex;
-        MainActivity mainActivity = this.target;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.caseIndex) {
             case 0:
-                MainActivity.onLogoutConfirm(mainActivity, dialogInterface, i);
+                MainActivity.onLogoutConfirm(this.target, dialogInterface, which);
                 return;
             // Any other index calls the delete-account handler. The dialog's own button index is
             // passed through unchanged.
             default:
-                MainActivity.onDeleteAccountConfirm(mainActivity, dialogInterface, i);
+                MainActivity.onDeleteAccountConfirm(this.target, dialogInterface, which);
                 return;
         }
     }

@@ -9,22 +9,20 @@ public final class MapClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MapActivity target;
 
-    public MapClickListener(MapActivity mapActivity, int i) {
-        this.caseIndex = i;
+    public MapClickListener(MapActivity mapActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = mapActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        MapActivity mapActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MapActivity.goBack(mapActivity, view);
+                MapActivity.goBack(this.target, view);
                 return;
             // Every other index, not only 1, opens navigation.
             default:
-                MapActivity.openNavigation(mapActivity, view);
+                MapActivity.openNavigation(this.target, view);
                 return;
         }
     }

@@ -10,22 +10,20 @@ public final class MapReadyListener implements OnMapReadyCallback {
     public final int caseIndex;
     public final BaseActivity target;
 
-    public MapReadyListener(BaseActivity baseActivity, int i) {
-        this.caseIndex = i;
+    public MapReadyListener(BaseActivity baseActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = baseActivity;
     }
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        int i = this.caseIndex;
-        BaseActivity baseActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MapActivity.onMapReady((MapActivity) baseActivity, googleMap);
+                MapActivity.onMapReady((MapActivity) this.target, googleMap);
                 return;
             // The cast throws ClassCastException if target is not a MapSecondActivity.
             default:
-                MapSecondActivity.onMapReady((MapSecondActivity) baseActivity, googleMap);
+                MapSecondActivity.onMapReady((MapSecondActivity) this.target, googleMap);
                 return;
         }
     }

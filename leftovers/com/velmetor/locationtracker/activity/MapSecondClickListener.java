@@ -9,22 +9,20 @@ public final class MapSecondClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MapSecondActivity target;
 
-    public MapSecondClickListener(MapSecondActivity mapSecondActivity, int i) {
-        this.caseIndex = i;
+    public MapSecondClickListener(MapSecondActivity mapSecondActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = mapSecondActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        MapSecondActivity mapSecondActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MapSecondActivity.onBackClick(mapSecondActivity, view);
+                MapSecondActivity.onBackClick(this.target, view);
                 return;
             // Any other index, negatives included, runs the navigate handler.
             default:
-                MapSecondActivity.onNavigateClick(mapSecondActivity, view);
+                MapSecondActivity.onNavigateClick(this.target, view);
                 return;
         }
     }

@@ -10,32 +10,30 @@ public final class MapSettingClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MapSettingActivity target;
 
-    public MapSettingClickListener(MapSettingActivity mapSettingActivity, int i) {
-        this.caseIndex = i;
+    public MapSettingClickListener(MapSettingActivity mapSettingActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = mapSettingActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        MapSettingActivity mapSettingActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MapSettingActivity.onNormalMapClick(mapSettingActivity, view);
+                MapSettingActivity.onNormalMapClick(this.target, view);
                 return;
             case 1:
-                MapSettingActivity.onHybridMapClick(mapSettingActivity, view);
+                MapSettingActivity.onHybridMapClick(this.target, view);
                 return;
             case 2:
-                MapSettingActivity.onSatelliteMapClick(mapSettingActivity, view);
+                MapSettingActivity.onSatelliteMapClick(this.target, view);
                 return;
             case 3:
-                MapSettingActivity.onTerrainMapClick(mapSettingActivity, view);
+                MapSettingActivity.onTerrainMapClick(this.target, view);
                 return;
             // Back is the fallback, so index 4 and any out-of-range value call the back handler
             // instead of a map-type handler.
             default:
-                MapSettingActivity.onBackClick(mapSettingActivity, view);
+                MapSettingActivity.onBackClick(this.target, view);
                 return;
         }
     }

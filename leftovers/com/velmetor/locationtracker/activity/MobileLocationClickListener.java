@@ -9,25 +9,23 @@ public final class MobileLocationClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final MobileLocationActivity target;
 
-    public MobileLocationClickListener(MobileLocationActivity mobileLocationActivity, int i) {
-        this.caseIndex = i;
+    public MobileLocationClickListener(MobileLocationActivity mobileLocationActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = mobileLocationActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        MobileLocationActivity mobileLocationActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MobileLocationActivity.onBackClick(mobileLocationActivity, view);
+                MobileLocationActivity.onBackClick(this.target, view);
                 return;
             case 1:
-                MobileLocationActivity.onSearchClick(mobileLocationActivity, view);
+                MobileLocationActivity.onSearchClick(this.target, view);
                 return;
             // Index 2 and every value other than 0 and 1 open the contacts handler.
             default:
-                MobileLocationActivity.onContactsClick(mobileLocationActivity, view);
+                MobileLocationActivity.onContactsClick(this.target, view);
                 return;
         }
     }

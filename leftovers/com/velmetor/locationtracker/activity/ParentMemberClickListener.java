@@ -10,31 +10,29 @@ public final class ParentMemberClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final ParentMemberActivity target;
 
-    public ParentMemberClickListener(ParentMemberActivity parentMemberActivity, int i) {
-        this.caseIndex = i;
+    public ParentMemberClickListener(ParentMemberActivity parentMemberActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = parentMemberActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        ParentMemberActivity parentMemberActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                ParentMemberActivity.onBackClick(parentMemberActivity, view);
+                ParentMemberActivity.onBackClick(this.target, view);
                 return;
             case 1:
-                ParentMemberActivity.onAddMemberClick(parentMemberActivity, view);
+                ParentMemberActivity.onAddMemberClick(this.target, view);
                 return;
             case 2:
-                ParentMemberActivity.onShareClick(parentMemberActivity, view);
+                ParentMemberActivity.onShareClick(this.target, view);
                 return;
             case 3:
-                ParentMemberActivity.onCopyCodeClick(parentMemberActivity, view);
+                ParentMemberActivity.onCopyCodeClick(this.target, view);
                 return;
             // Index 4 and any other unlisted value, negatives included, open the contacts handler.
             default:
-                ParentMemberActivity.onContactsClick(parentMemberActivity, view);
+                ParentMemberActivity.onContactsClick(this.target, view);
                 return;
         }
     }

@@ -13,23 +13,21 @@ public final class ParentMemberResultCallback implements ActivityResultCallback 
     public final int caseIndex;
     public final ParentMemberActivity target;
 
-    public ParentMemberResultCallback(ParentMemberActivity parentMemberActivity, int i) {
-        this.caseIndex = i;
+    public ParentMemberResultCallback(ParentMemberActivity parentMemberActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = parentMemberActivity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = this.caseIndex;
-        ParentMemberActivity parentMemberActivity = this.target;
-        switch (i) {
+    public final void onActivityResult(Object result) {
+        switch (this.caseIndex) {
             // Index 0 expects a Map for the permissions handler. Every other index expects an
             // ActivityResult.
             case 0:
-                ParentMemberActivity.onPermissionsResult(parentMemberActivity, (Map) obj);
+                ParentMemberActivity.onPermissionsResult(this.target, (Map) result);
                 return;
             default:
-                ParentMemberActivity.onActivityResultReceived(parentMemberActivity, (ActivityResult) obj);
+                ParentMemberActivity.onActivityResultReceived(this.target, (ActivityResult) result);
                 return;
         }
     }

@@ -9,22 +9,20 @@ public final class ParentsGroupClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final ParentsGroupActivity target;
 
-    public ParentsGroupClickListener(ParentsGroupActivity parentsGroupActivity, int i) {
-        this.caseIndex = i;
+    public ParentsGroupClickListener(ParentsGroupActivity parentsGroupActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = parentsGroupActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        ParentsGroupActivity parentsGroupActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                ParentsGroupActivity.onBackClicked(parentsGroupActivity, view);
+                ParentsGroupActivity.onBackClicked(this.target, view);
                 return;
             // Every other index, not only 1, calls the done handler.
             default:
-                ParentsGroupActivity.onDoneClicked(parentsGroupActivity, view);
+                ParentsGroupActivity.onDoneClicked(this.target, view);
                 return;
         }
     }

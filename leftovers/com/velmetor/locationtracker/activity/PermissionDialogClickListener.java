@@ -21,19 +21,19 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                CurrentLocationActivity.onGpsDialogConfirm((CurrentLocationActivity) this.target, dialogInterface, i);
+                CurrentLocationActivity.onGpsDialogConfirm((CurrentLocationActivity) this.target, dialogInterface, which);
                 break;
             case 1:
-                HomeFragment.onPermissionDialogConfirm((HomeFragment) this.target, dialogInterface, i);
+                HomeFragment.onPermissionDialogConfirm((HomeFragment) this.target, dialogInterface, which);
                 break;
             case 2:
-                TrackFragment.openAppSettings((TrackFragment) this.target, dialogInterface, i);
+                TrackFragment.openAppSettings((TrackFragment) this.target, dialogInterface, which);
                 break;
             default:
-                PermissionUtils.onSettingsDialogConfirm((PermissionUtils) this.target, dialogInterface, i);
+                PermissionUtils.onSettingsDialogConfirm((PermissionUtils) this.target, dialogInterface, which);
                 break;
         }
     }

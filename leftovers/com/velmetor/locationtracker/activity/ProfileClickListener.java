@@ -9,28 +9,26 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final ProfileActivity target;
 
-    public ProfileClickListener(ProfileActivity profileActivity, int i) {
-        this.caseIndex = i;
+    public ProfileClickListener(ProfileActivity profileActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = profileActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        ProfileActivity profileActivity = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                ProfileActivity.onBackClick(profileActivity, view);
+                ProfileActivity.onBackClick(this.target, view);
                 return;
             case 1:
-                ProfileActivity.onSelectImageClick(profileActivity, view);
+                ProfileActivity.onSelectImageClick(this.target, view);
                 return;
             case 2:
-                ProfileActivity.onDoneClick(profileActivity, view);
+                ProfileActivity.onDoneClick(this.target, view);
                 return;
             // Index 3 and every out-of-range value open the gender handler.
             default:
-                ProfileActivity.onGenderClick(profileActivity, view);
+                ProfileActivity.onGenderClick(this.target, view);
                 return;
         }
     }

@@ -16,27 +16,24 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
     /**
      * Takes the sheet before the activity, the same order the gender handlers use.
      */
-    public ProfileSheetClickListener(BottomSheetDialog bottomSheetDialog, ProfileActivity profileActivity, int i) {
-        this.caseIndex = i;
+    public ProfileSheetClickListener(BottomSheetDialog bottomSheetDialog, ProfileActivity profileActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.sheet = bottomSheetDialog;
         this.activity = profileActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        ProfileActivity profileActivity = this.activity;
-        BottomSheetDialog bottomSheetDialog = this.sheet;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                ProfileActivity.onGenderMaleClick(bottomSheetDialog, profileActivity, view);
+                ProfileActivity.onGenderMaleClick(this.sheet, this.activity, view);
                 return;
             case 1:
-                ProfileActivity.onGenderFemaleClick(bottomSheetDialog, profileActivity, view);
+                ProfileActivity.onGenderFemaleClick(this.sheet, this.activity, view);
                 return;
             // Index 2 and any other unlisted value select the other-gender handler.
             default:
-                ProfileActivity.onGenderOtherClick(bottomSheetDialog, profileActivity, view);
+                ProfileActivity.onGenderOtherClick(this.sheet, this.activity, view);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.velmetor.locationtracker.activity;
 import android.content.DialogInterface;
 
 import com.velmetor.locationtracker.fragment.ParentsFragment;
-import com.velmetor.locationtracker.fragment.ParentsFragment$int$1;
+import com.velmetor.locationtracker.fragment.ParentsFragment$initViews$1;
 
 /**
  * target must be an AllAcceptRequestActivity for kind 0 and a ParentsFragment otherwise, or the
@@ -21,13 +21,13 @@ public final class RequestDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                AllAcceptRequestActivity$initView$1.onPositiveClick((AllAcceptRequestActivity) this.target, this.arg, dialogInterface, i);
+                AllAcceptRequestActivity$initView$1.onPositiveClick((AllAcceptRequestActivity) this.target, this.arg, dialogInterface, which);
                 break;
             default:
-                ParentsFragment$int$1.onPositiveClick((ParentsFragment) this.target, this.arg, dialogInterface, i);
+                ParentsFragment$initViews$1.onPositiveClick((ParentsFragment) this.target, this.arg, dialogInterface, which);
                 break;
         }
     }

@@ -12,22 +12,20 @@ public final class ScrollChangedListener implements ViewTreeObserver.OnScrollCha
     public final int caseIndex;
     public final Object target;
 
-    public ScrollChangedListener(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public ScrollChangedListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final void onScrollChanged() {
-        int i = this.caseIndex;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                FAQActivity.onScrollBottomReached((FAQActivity) obj);
+                FAQActivity.onScrollBottomReached((FAQActivity) this.target);
                 return;
             // Every index other than 0 lands here, and target is cast to ParentsFragment.
             default:
-                ParentsFragment.loadNextPageOnScroll((ParentsFragment) obj);
+                ParentsFragment.loadNextPageOnScroll((ParentsFragment) this.target);
                 return;
         }
     }

@@ -14,25 +14,22 @@ public final class SheetDialogClickListener implements View.OnClickListener {
     public final BaseActivity activity;
     public final Dialog dialog;
 
-    public SheetDialogClickListener(BaseActivity baseActivity, Dialog dialog2, int i) {
-        this.caseIndex = i;
+    public SheetDialogClickListener(BaseActivity baseActivity, Dialog dialog, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = baseActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseIndex;
-        Dialog dialog2 = this.dialog;
-        BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                MobileLocationActivity.onDialogClick((MobileLocationActivity) baseActivity, dialog2, view);
+                MobileLocationActivity.onDialogClick((MobileLocationActivity) this.activity, this.dialog, view);
                 return;
             // This branch needs a ResetPasswordActivity and a BottomSheetDialog, and either wrong
             // type throws ClassCastException.
             default:
-                ResetPasswordActivity.onSheetButtonClick((ResetPasswordActivity) baseActivity, (BottomSheetDialog) dialog2, view);
+                ResetPasswordActivity.onSheetButtonClick((ResetPasswordActivity) this.activity, (BottomSheetDialog) this.dialog, view);
                 return;
         }
     }

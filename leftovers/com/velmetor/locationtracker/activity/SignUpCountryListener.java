@@ -13,8 +13,8 @@ public final class SignUpCountryListener implements CountryCodePicker.PhoneNumbe
     }
 
     @Override // com.hbb20.CountryCodePicker.PhoneNumberValidityChangeListener
-    public final void onValidityChanged(boolean z) {
-        SignUpActivity.onPhoneValidityChanged(this.activity, z);
+    public final void onValidityChanged(boolean isValidNumber) {
+        SignUpActivity.onPhoneValidityChanged(this.activity, isValidNumber);
     }
 
     @Override // com.hbb20.CountryCodePicker.OnCountryChangeListener

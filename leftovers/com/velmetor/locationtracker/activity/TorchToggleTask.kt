@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class TorchToggleTask(
     val cameraManager: CameraManager,
     val torchRef: Ref.ObjectRef<Session?>,
-    val cameraId: Char,
+    val state: Char,
     val selector: Int
 ) : Runnable {
     /**
@@ -18,11 +18,11 @@ class TorchToggleTask(
     override fun run() {
         when (selector) {
             // Negative and positive selectors alike take the else branch.
-            0 -> FlashClapActivity.torchToggle1.toggleTorch(cameraManager, torchRef, cameraId)
+            0 -> FlashClapActivity.torchToggle1.toggleTorch(cameraManager, torchRef, state)
             else -> ClapDetectionService.torchToggle1.pulseTorch(
                 cameraManager,
                 torchRef,
-                cameraId
+                state
             )
         }
     }

@@ -17,10 +17,9 @@ public final class SosClickListener implements View.OnClickListener {
     // Dispatches the click to the fragment handler selected by action.
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        if (i == 0) {
+        if (this.action == 0) {
             SosFragment.onAmbulanceClick(this.fragment, view);
-        } else if (i == 1) {
+        } else if (this.action == 1) {
             SosFragment.onEmergencyClick(this.fragment, view);
         } else {
             SosFragment.onPoliceClick(this.fragment, view);

@@ -19,13 +19,13 @@ public final class BackgroundLocationResultListener implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object result) {
         switch (index) {
             case 0:
-                BackgroundLocationPerActivity.onPermissionResult(activity, (Map<String, Boolean>) o);
+                BackgroundLocationPerActivity.onPermissionResult(activity, (Map<String, Boolean>) result);
                 break;
             default:
-                BackgroundLocationPerActivity.onSettingResult(activity, (ActivityResult) o);
+                BackgroundLocationPerActivity.onSettingResult(activity, (ActivityResult) result);
                 break;
         }
     }

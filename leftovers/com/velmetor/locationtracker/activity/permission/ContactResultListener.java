@@ -19,13 +19,13 @@ public final class ContactResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object result) {
         switch (index) {
             case 0:
-                ContactPerActivity.onPermissionResult(activity, (Map<String, Boolean>) o);
+                ContactPerActivity.onPermissionResult(activity, (Map<String, Boolean>) result);
                 break;
             default:
-                ContactPerActivity.onSettingResult(activity, (ActivityResult) o);
+                ContactPerActivity.onSettingResult(activity, (ActivityResult) result);
                 break;
         }
     }

@@ -19,13 +19,13 @@ public final class LocationPermissionResultListener implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object result) {
         switch (index) {
             case 0:
-                LocationPermissionActivity.onPermissionResult(activity, (Map<String, Boolean>) o);
+                LocationPermissionActivity.onPermissionResult(activity, (Map<String, Boolean>) result);
                 break;
             default:
-                LocationPermissionActivity.onSettingResult(activity, (ActivityResult) o);
+                LocationPermissionActivity.onSettingResult(activity, (ActivityResult) result);
                 break;
         }
     }

@@ -19,13 +19,13 @@ public final class NotificationPermissionResultListener implements ActivityResul
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object result) {
         switch (index) {
             case 0:
-                NotificationPerActivity.onPermissionResult(activity, (Map<String, Boolean>) o);
+                NotificationPerActivity.onPermissionResult(activity, (Map<String, Boolean>) result);
                 break;
             default:
-                NotificationPerActivity.onSettingResult(activity, (ActivityResult) o);
+                NotificationPerActivity.onSettingResult(activity, (ActivityResult) result);
                 break;
         }
     }

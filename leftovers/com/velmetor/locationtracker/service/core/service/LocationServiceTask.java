@@ -16,14 +16,12 @@ public final class LocationServiceTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The service is passed on unchecked, so a null one reaches the static action unchanged.
-        int action = this.action;
-        LocationService service = this.service;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                LocationService.runPrimaryAction(service);
+                LocationService.runPrimaryAction(this.service);
                 return;
             default:
-                LocationService.runSecondaryAction(service);
+                LocationService.runSecondaryAction(this.service);
                 return;
         }
     }
