@@ -246,7 +246,7 @@ class ProfileActivity : BaseActivity() {
             val emergencyNumber = b.etEmergency.text.toString().trim()
             val image = getImageName()
             val latitude = pref.getString(Const.latitude).toString()
-            val logitude = pref.getString(Const.longitude).toString()
+            val longitude = pref.getString(Const.longitude).toString()
             val name = b.etName.text.toString().trim()
             val police = b.etPolice.text.toString().trim()
 
@@ -254,7 +254,7 @@ class ProfileActivity : BaseActivity() {
             // order. phoneNumber comes from the last call to valid(), so valid() must run first.
             val data = ProfileRequest.Data(
                 "1", token, countryCodeFull, countryCode, b.etEmail.text.toString().trim(),
-                ambulance, emergencyNumber, is_gender, image, latitude, logitude,
+                ambulance, emergencyNumber, is_gender, image, latitude, longitude,
                 name, phoneNumber, police, "2", "", ""
             )
 
