@@ -2,7 +2,6 @@ package com.velmetor.locationtracker.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import com.google.gson.Gson
 import com.velmetor.locationtracker.R
 import com.velmetor.locationtracker.apiCalling.RetrofitClient
@@ -56,8 +55,6 @@ class EmailActivity : BaseActivity() {
             utils.showProgress(activity)
             val authId = pref.getString(Const.socialAuthID).toString()
             val authProvider = pref.getString(Const.socialAuthProvider).toString()
-            val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            val deviceToken = pref.getString(Const.deviceToken).toString()
             val deviceType = Const.deviceType
             // Sent as "0" when the field has any text and "1" when it is empty. The check is
             // untrimmed, so whitespace alone counts as text. This local hides the isBlank property
